@@ -1,0 +1,15 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+class AngleAdjuster extends Adjuster {
+	AngleAdjuster(FilterAdjuster editor) {
+		super(editor);
+	}
+
+	/**
+	 * Bounds run 0 to 360, and getFilter must return an ay instance.
+	 */
+	@Override
+	public void applyProgress(int progress) {
+		((jp.co.cyberagent.android.gpuimage.ay)getFilter()).a(range(progress, 0.0f, 360.0f));
+	}
+}

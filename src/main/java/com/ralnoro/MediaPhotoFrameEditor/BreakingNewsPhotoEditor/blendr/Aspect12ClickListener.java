@@ -1,0 +1,18 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.view.View;
+
+class Aspect12ClickListener implements View.OnClickListener {
+    final Studyclass17 activity;
+
+    Aspect12ClickListener(Studyclass17 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.cropImageView.setFixedAspectRatio(true);
+        // Ratio 1:2 makes the crop window twice as tall as it is wide.
+        this.activity.cropImageView.setAspectRatio(1, 2);
+    }
+}

@@ -1,0 +1,61 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.graphics.Bitmap;
+import android.widget.SeekBar;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+/**
+ * At drag start, when needBrightnessRefresh is set, the bitmap from b() becomes the image of a
+ * fresh GPUImageView. The brightness filter is then applied on top of that.
+ */
+class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    final Studyclass16 activity;
+
+    BrightnessSeekListener(Studyclass16 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
+        // setLevel is skipped while filterAdjuster is null, but the view is still passed to a().
+        if (activity.filterAdjuster != null) {
+            activity.filterAdjuster.setLevel(value);
+        }
+
+        activity.gpuImageView.a();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        if (activity.needBrightnessRefresh) {
+
+            Bitmap bitmap = null;
+            try {
+                bitmap = activity.gpuImageView.b();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            activity.filterContainer.removeAllViews();
+            activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
+            activity.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
+            activity.gpuImageView.setImage(bitmap);
+            activity.gpuImageView.a();
+            activity.filterContainer.addView(activity.gpuImageView);
+        }
+
+        activity.applyFilter(FilterUtil.createFilter(activity, FilterType.BRIGHTNESS));
+        activity.gpuImageView.a();
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Only this slider's flag is cleared. Dragging brightness again reuses the view, while
+        // moving to another slider rebuilds it first.
+        activity.needContrastRefresh = true;
+        activity.needBrightnessRefresh = false;
+        activity.needSaturationRefresh = true;
+        activity.needSharpenRefresh = true;
+    }
+}

@@ -1,0 +1,60 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class ColorPickResultListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+	final ColorPickClickListener pickerListener;
+
+	ColorPickResultListener(ColorPickClickListener parameterOnClickListener) {
+		this.pickerListener = parameterOnClickListener;
+	}
+
+	@Override
+	public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+	}
+
+	/**
+	 * Cancelling leaves everything as it was. OK replaces the photo with a solid colour.
+	 */
+	@Override
+	public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
+
+		pickerListener.activity1.photoContainer.setBackgroundColor(paramInt);
+		// The chosen colour is stored in touchedIndex so the next dialog opens on it.
+		pickerListener.activity1.touchedIndex = paramInt;
+		pickerListener.activity1.photoContainer
+				.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+		pickerListener.activity1.photoImageView.setImageBitmap(null);
+
+		// Both panels are closed and their flags are reset to the closed state.
+		Studyclass12.relativeLayout.setVisibility(8);
+		Studyclass12.visibleFlag = true;
+		Studyclass12.backLayout.setVisibility(8);
+		Studyclass12.enabledFlag = true;
+
+		// Tutorial step 0 moves to step 1. Only the gallery button stays enabled, which points the
+		// user to the next step.
+		if (Studyclass12.tutorialPrefs.getInt("tut", 9) == 0) {
+
+			Studyclass12.backLayout.setVisibility(View.GONE);
+			Studyclass12.enabledFlag = true;
+			Studyclass12.clickText.setVisibility(View.GONE);
+			Studyclass12.viewPhotoText.setVisibility(View.VISIBLE);
+			Studyclass12.changerButton.setEnabled(false);
+			Studyclass12.galleryButton.setEnabled(true);
+			Studyclass12.opacityButton.setEnabled(false);
+			Studyclass12.overlayButton.setEnabled(false);
+			Studyclass12.rotateButton.setEnabled(false);
+			Studyclass12.saveButton.setEnabled(false);
+
+			SharedPreferences.Editor tutorialEditor = Studyclass12.tutorialPrefs.edit();
+			tutorialEditor.putInt("tut", 1);
+			tutorialEditor.commit();
+		}
+
+	}
+}

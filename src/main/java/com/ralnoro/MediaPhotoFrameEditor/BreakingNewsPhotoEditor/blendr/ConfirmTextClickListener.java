@@ -1,0 +1,54 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.DrawableSticker;
+
+/**
+ * Confirms the text dialog. Empty input only shows a toast and leaves the dialog open. Otherwise
+ * the text is rendered into a new sticker.
+ */
+class ConfirmTextClickListener implements View.OnClickListener {
+
+    final Studyclass13 editor;
+
+    ConfirmTextClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only length zero is rejected, so text made only of spaces still becomes a sticker.
+        if(editor.textInput.getText().toString().length() ==0)
+        {
+            Toast.makeText(editor,"Please Add Text",Toast.LENGTH_SHORT).show();
+        }
+        else
+        {
+            editor.textInput.setFocusableInTouchMode(false);
+            editor.textInput.setFocusable(false);
+            editor.textInput.clearFocus();
+            editor.keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.applyButton.setBackgroundResource(R.color.colornumber9);
+            // Focus and tab highlights are reset before the field is rendered, so the bitmap is
+            // taken from the field in its final state.
+            Studyclass13.prepareTextEditing(editor, editor.textInput);
+            BitmapDrawable drawable =
+                    new BitmapDrawable(editor.getResources(),
+                            Studyclass13.renderTextBitmap(editor.textInput));
+
+            editor. stickerView.addSticker(new DrawableSticker(drawable));
+            // The dialog closes only after the sticker has been added.
+            editor.textDialog.dismiss();
+        }
+
+    }
+}

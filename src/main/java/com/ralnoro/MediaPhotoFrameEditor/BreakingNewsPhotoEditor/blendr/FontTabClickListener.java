@@ -1,0 +1,44 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.view.View;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.FontAdapter;
+
+/**
+ * Shows the font list, hides every other panel and highlights the font tab.
+ */
+class FontTabClickListener implements View.OnClickListener {
+
+    final Studyclass13 editor;
+
+    FontTabClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor. keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.   fontTab.setBackgroundResource(R.color.colornumber9);
+        editor.  shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.   stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor. applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+
+        Studyclass13.prepareTextEditing(editor, editor.textInput);
+        editor.fontList.setVisibility(View.VISIBLE);
+        editor.  shapeList.setVisibility(View.GONE);
+        editor. stickerGridView.setVisibility(View.GONE);
+        editor. stickerListView.setVisibility(View.GONE);
+        editor.     stickerGridBar.setVisibility(View.GONE);
+        editor. stickerListBar.setVisibility(View.GONE);
+
+        // Uses layout studioa25, unlike the studioa27 rows of the other tabs. The adapter is
+        // rebuilt from fontPaths on each click, so changes to that list appear on the next visit.
+        editor. fontAdapter = new FontAdapter(editor, R.layout.studioa25,
+                editor. fontPaths, editor);
+
+        editor. fontList.setAdapter(editor. fontAdapter);
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+class IntensityAdjuster extends Adjuster {
+	IntensityAdjuster(FilterAdjuster editor) {
+		super(editor);
+	}
+
+	/**
+	 * Bounds 0 to 5, and getFilter must return a cd or the cast throws.
+	 */
+	@Override
+	public void applyProgress(int progress) {
+		((jp.co.cyberagent.android.gpuimage.cd)getFilter()).a(range(progress, 0.0f, 5.0f));
+	}
+}

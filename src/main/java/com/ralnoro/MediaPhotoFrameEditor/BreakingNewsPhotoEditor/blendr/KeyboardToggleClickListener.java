@@ -1,0 +1,40 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.app.Service;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+
+/**
+ * Highlights the keyboard tab and toggles the soft keyboard. Unlike the other tabs, it changes no
+ * panel and does not call prepareTextEditing.
+ */
+class KeyboardToggleClickListener implements View.OnClickListener {
+
+
+    final Studyclass13 editor;
+
+    KeyboardToggleClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        editor. keyboardToggle.setBackgroundResource(R.color.colornumber9);
+        editor.   fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.   stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor. applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        InputMethodManager m = (InputMethodManager)
+                editor.getSystemService(Service.INPUT_METHOD_SERVICE);
+        // A hidden keyboard is shown with SHOW_FORCED. A visible one is hidden under the
+        // HIDE_IMPLICIT_ONLY rule.
+        m.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+                InputMethodManager.HIDE_IMPLICIT_ONLY);
+
+    }
+}

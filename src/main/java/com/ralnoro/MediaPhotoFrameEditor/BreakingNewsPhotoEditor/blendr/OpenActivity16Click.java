@@ -1,0 +1,22 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Studyclass16 with a bare intent. No extras or result request are attached.
+ */
+class OpenActivity16Click implements View.OnClickListener {
+
+    final Studyclass13 activity;
+
+    OpenActivity16Click(Studyclass13 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent openFilterActivity = new Intent(activity, Studyclass16.class);
+        activity.startActivity(openFilterActivity);
+    }
+}

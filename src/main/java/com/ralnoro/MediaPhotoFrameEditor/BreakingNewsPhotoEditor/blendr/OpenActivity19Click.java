@@ -1,0 +1,21 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Studyclass19 with a bare intent, with no extras and no result expected.
+ */
+class OpenActivity19Click implements View.OnClickListener {
+    final Studyclass13 activity;
+
+    OpenActivity19Click(Studyclass13 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent openShareActivity = new Intent(activity, Studyclass19.class);
+        activity.startActivity(openShareActivity);
+    }
+}

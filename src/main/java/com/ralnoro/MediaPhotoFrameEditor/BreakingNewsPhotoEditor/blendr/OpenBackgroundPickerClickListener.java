@@ -1,0 +1,22 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Studyclass15 with no extras and without asking for a result.
+ */
+class OpenBackgroundPickerClickListener implements View.OnClickListener {
+
+    final Studyclass13 editor;
+
+    OpenBackgroundPickerClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(editor, Studyclass15.class);
+        editor.startActivity(i);
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Studyclass7 with no extras and without asking for a result.
+ */
+class OpenFontPickerClickListener  implements View.OnClickListener {
+
+    final Studyclass13 editor;
+
+    OpenFontPickerClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent i = new Intent(editor, Studyclass7.class);
+        editor.startActivity(i);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Studyclass8 with no extras and without asking for a result.
+ */
+class OpenStickerPickerClickListener implements View.OnClickListener {
+    final Studyclass13 editor;
+
+    OpenStickerPickerClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(editor, Studyclass8.class);
+        editor.startActivity(i);
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.view.View;
+
+class PanelToggleClickListener implements View.OnClickListener {
+	final Studyclass12 activity1;
+
+	PanelToggleClickListener(Studyclass12 activity) {
+		this.activity1 = activity;
+	}
+
+	public void onClick(View paramView) {
+		// 0 is VISIBLE and 8 is GONE. Opening backLayout closes relativeLayout and sets
+		// visibleFlag to match, so only one panel is shown at a time.
+		if (Studyclass12.enabledFlag == true) {
+			Studyclass12.backLayout.setVisibility(0);
+			Studyclass12.enabledFlag = false;
+			Studyclass12.relativeLayout.setVisibility(8);
+			Studyclass12.visibleFlag = true;
+		} else {
+			Studyclass12.backLayout.setVisibility(8);
+			Studyclass12.enabledFlag = true;
+		}
+
+		Studyclass12.clickText.setVisibility(View.INVISIBLE);
+	}
+}

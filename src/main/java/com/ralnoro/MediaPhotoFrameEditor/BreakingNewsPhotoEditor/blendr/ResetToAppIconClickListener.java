@@ -1,0 +1,25 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+
+class ResetToAppIconClickListener implements View.OnClickListener {
+    final Studyclass19 activity;
+
+    ResetToAppIconClickListener(Studyclass19 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The overlay is decoded again on every tap and blended at the current blendAmount, so the
+        // slider position carries over.
+        this.activity.overlayBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.appicon);
+        this.activity.blendedBitmap = this.activity.blendBitmaps(this.activity.originalBitmap, this.activity.overlayBitmap, this.activity.blendAmount);
+        this.activity.previewImageView.setImageBitmap(this.activity.blendedBitmap);
+        // 0 is View.VISIBLE.
+        this.activity.blendControls.setVisibility(0);
+    }
+}

@@ -1,0 +1,31 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.EditorState;
+
+class ResultOkClickListener implements View.OnClickListener {
+    final Studyclass18 activity;
+
+    ResultOkClickListener(Studyclass18 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The crop is passed on through a static field, not the intent.
+        Studyclass18.croppedBitmap = this.activity.cropImageView.getCroppedImage();
+        Intent intent = new Intent();
+        // Inside a parent activity the result goes to the parent; -1 is Activity.RESULT_OK.
+        if (this.activity.getParent() == null) {
+            this.activity.setResult(-1, intent);
+            EditorState.mode = 2;
+            this.activity.finish();
+        } else {
+            this.activity.getParent().setResult(-1, intent);
+            EditorState.mode = 2;
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+class SecondaryAdjuster extends Adjuster {
+	SecondaryAdjuster(FilterAdjuster editor) {
+		super(editor);
+	}
+
+	/**
+	 * Only setter b is driven here, with bounds 0 and 1.
+	 */
+	@Override
+	public void applyProgress(int progress) {
+		((jp.co.cyberagent.android.gpuimage.as)getFilter()).b(range(progress, 0.0f, 1.0f));
+	}
+}

@@ -1,0 +1,27 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
+	final Studyclass13 host;
+
+	ShadowSeekListener(Studyclass13 host) {
+		this.host = host;
+	}
+
+	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
+			boolean paramBoolean) {
+		// Progress sets only the shadow's alpha. The shadow has a tiny blur and is offset 3 px
+		// left and 3 px down.
+		this.host.textView.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt,
+				Color.red(this.host.shadowColor), Color.green(this.host.shadowColor),
+				Color.blue(this.host.shadowColor)));
+	}
+
+	public void onStartTrackingTouch(SeekBar paramSeekBar) {
+	}
+
+	public void onStopTrackingTouch(SeekBar paramSeekBar) {
+	}
+}

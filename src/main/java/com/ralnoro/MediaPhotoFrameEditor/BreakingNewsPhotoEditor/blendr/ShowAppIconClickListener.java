@@ -1,0 +1,25 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+
+class ShowAppIconClickListener implements View.OnClickListener {
+    final Studyclass19 activity;
+
+    ShowAppIconClickListener(Studyclass19 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Decoded again on every tap; the blend reuses the current blendAmount, so the slider
+        // position carries over.
+        this.activity.overlayBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.appicon);
+        this.activity.blendedBitmap = this.activity.blendBitmaps(this.activity.originalBitmap, this.activity.overlayBitmap, this.activity.blendAmount);
+        this.activity.previewImageView.setImageBitmap(this.activity.blendedBitmap);
+        // 0 is View.VISIBLE.
+        this.activity.blendControls.setVisibility(0);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.view.View;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerCategory;
+
+class StickerAddClickListener implements View.OnClickListener {
+
+    final Studyclass13 editor;
+
+    StickerAddClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Always opens the panel on the ALL category, whatever category was shown before.
+        editor. stickerPanel.showCategory(StickerCategory.ALL);
+    }
+}

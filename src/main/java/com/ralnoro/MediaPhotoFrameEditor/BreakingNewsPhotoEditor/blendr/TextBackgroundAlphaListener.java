@@ -1,0 +1,28 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
+        final Studyclass12 activity;
+
+        TextBackgroundAlphaListener(Studyclass12 studyclass12) {
+            this.activity = studyclass12;
+        }
+
+        /**
+         * Keeps the RGB of backColor and takes alpha from progress. For example, backColor
+         * 0xFF112233 at progress 128 gives 0x80112233.
+         */
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            // backColor is not updated here, so picking a new color later replaces the slider's
+            // alpha with the picked color's own alpha.
+            this.activity.textEditView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backColor), Color.green(this.activity.backColor), Color.blue(this.activity.backColor)));
+        }
+
+        public void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        public void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    }

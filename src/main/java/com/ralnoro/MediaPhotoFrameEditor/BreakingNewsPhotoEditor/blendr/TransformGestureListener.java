@@ -1,0 +1,41 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.view.View;
+
+class TransformGestureListener extends GestureListener {
+    final TransformTouchListener touchListener;
+    private float lastFocusX;
+    private float lastFocusY;
+    private Studyclass21 lastRotation = new Studyclass21();
+
+    TransformGestureListener(TransformTouchListener transformTouchListener) {
+        this.touchListener = transformTouchListener;
+    }
+
+    @Override
+    public boolean onGestureBegin(View view, TwoFingerGestureDetector detector) {
+        this.lastFocusX = detector.getFocusX();
+        this.lastFocusY = detector.getFocusY();
+        // Baseline span vector for measuring rotation, taken once at gesture start.
+        this.lastRotation.set(detector.getCurrentSpanVector());
+        return true;
+    }
+
+    @Override
+    public boolean onGestureUpdate(View view, TwoFingerGestureDetector detector) {
+        TransformInfo info = new TransformInfo(this.touchListener);
+        // Disabled parts fall back to identity: scale 1, angle 0, no shift. Scale limits are
+        // copied from the touch listener on every update.
+        info.deltaScale = this.touchListener.scaleEnabled ? detector.getScaleFactor() : 1.0f;
+        info.deltaAngle = this.touchListener.rotateEnabled ? Studyclass21.getAngle(this.lastRotation, detector.getCurrentSpanVector()) : 0.0f;
+        info.deltaX = this.touchListener.translateEnabled ? detector.getFocusX() - this.lastFocusX : 0.0f;
+        info.deltaY = this.touchListener.translateEnabled ? detector.getFocusY() - this.lastFocusY : 0.0f;
+        // The pivot is the focus recorded at gesture start, not the current focus.
+        info.pivotX = this.lastFocusX;
+        info.pivotY = this.lastFocusY;
+        info.minimumScale = this.touchListener.minScale;
+        info.maximumScale = this.touchListener.maxScale;
+        TransformTouchListener.applyTransform(view, info);
+        return false;
+    }
+}

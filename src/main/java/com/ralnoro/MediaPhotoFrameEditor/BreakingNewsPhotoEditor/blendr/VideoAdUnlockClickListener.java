@@ -1,0 +1,37 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.NetworkUtils;
+
+class VideoAdUnlockClickListener implements View.OnClickListener {
+        final Studyclass12 activity;
+        private final Dialog dialog;
+
+        VideoAdUnlockClickListener(Studyclass12 studyclass12, Dialog dialog) {
+            this.activity = studyclass12;
+            this.dialog = dialog;
+        }
+
+        /**
+         * There are three outcomes. With no network, a toast shows and the dialog closes. If the
+         * ad is not loaded, the dialog stays open and a reload starts. If loaded, the ad plays and
+         * the dialog closes.
+         */
+        public void onClick(View view) {
+            if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
+                if (this.activity.rewardedVideoAd.isLoaded()) {
+                    this.activity.showVideoAd();
+                    this.dialog.dismiss();
+                    return;
+                }
+                Toast.makeText(this.activity.getApplicationContext(), "Opps, Video Ads is not loaded...Please try again...!", 0).show();
+                this.activity.loadVideoAd();
+                return;
+            }
+            Toast.makeText(this.activity.getApplicationContext(), "Please Turn On your intertnet Connection...!", 0).show();
+            this.dialog.dismiss();
+        }
+    }

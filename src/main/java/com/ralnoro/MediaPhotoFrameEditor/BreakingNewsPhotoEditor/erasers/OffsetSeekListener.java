@@ -1,0 +1,32 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.erasers;
+
+import android.widget.SeekBar;
+
+class OffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final Studyclass30 editor;
+
+	OffsetSeekListener(Studyclass30 studyclass30) {
+		editor=studyclass30;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar sekbar, int sekbargras, boolean fromUser) {
+		if (editor.editorView != null) {
+			// Progress is centred at 150: progress 0 gives offset -150 and 150 gives 0. Redraws on
+			// every change.
+			editor.editorView.setOffset(sekbargras - 150);
+			editor.editorView.invalidate();
+		}
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar sekbar) {
+		
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar sekbar) {
+		
+	}
+
+}

@@ -1,0 +1,30 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.erasers;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+
+class ProcessTask implements Runnable {
+	private final Bitmap[] results;
+	private final Bitmap source;
+	private final int radius;
+	private final ProgressDialog dialog;
+	final Studyclass31 activity;
+	ProcessTask(Studyclass31 studyclass31,Bitmap[] bitmap, Bitmap bmp, int mSize,
+			ProgressDialog pd) {
+		activity=studyclass31;
+		results=bitmap;
+		source=bmp;
+		radius=mSize;
+		dialog=pd;
+	}
+
+	@Override
+	public void run() {
+		// Runs on a worker thread. The result, possibly null, is stored before dismissing, so the
+		// dismiss listener sees it.
+		this.results[0]=activity.applyMask(source, radius);
+		dialog.dismiss();
+	}
+	
+
+}

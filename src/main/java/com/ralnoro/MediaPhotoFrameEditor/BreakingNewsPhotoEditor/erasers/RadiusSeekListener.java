@@ -1,0 +1,32 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.erasers;
+
+import android.widget.SeekBar;
+
+class RadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final Studyclass30 editor;
+
+	RadiusSeekListener(Studyclass30 studyclass30) {
+		editor=studyclass30;
+	}
+
+	@Override
+	public void onProgressChanged(SeekBar sekbar, int sekbargras, boolean fromUser) {
+		if (editor.editorView != null) {
+			// Radius is progress plus 2, so it is at least 2 even at progress 0. Redrawn while
+			// dragging.
+			editor.editorView.setRadius(sekbargras + 2);
+			editor.editorView.invalidate();
+		}
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar sekbar) {
+		
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar sekbar) {
+		
+	}
+
+}

@@ -1,0 +1,185 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.erasers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.croping.CropImageView;
+
+/**
+ * Loads the photo path from the "uri" extra, fits the photo to the screen, and shows it in a
+ * free-aspect crop view with flip and crop buttons, plus banner and interstitial ads.
+ */
+public class Studyclass28 extends Activity {
+	
+	Bitmap bitmap;
+	CropImageView cropView;    
+    private Button rotateButton;
+	private Button verticalFlipButton;
+	private Button horizontalFlipButton;
+	 private AdView adView;
+	 private InterstitialAd interstitialAd;
+	public static Bitmap sharedBitmap =null;
+	
+	/**
+	 * Shows the interstitial only if one is already loaded. Otherwise it starts a load and shows
+	 * nothing on this call.
+	 */
+	final void showInterstitialAd() {
+		if ((interstitialAd != null) && (interstitialAd.isLoaded()))
+		{
+			interstitialAd.show();
+			return;
+		}
+		loadInterstitialAd();
+	}
+	
+	
+	/**
+	 * interstitialAd must already be created, which onCreate does before its first call. No new
+	 * request is made while an ad is still loaded.
+	 */
+	final void loadInterstitialAd() {
+		if (!this.interstitialAd.isLoaded()) {
+			AdRequest request = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+			this.interstitialAd.loadAd(request);
+			return;
+		}
+	}
+   
+  
+ 
+    /**Scales the bitmap to fit the screen, keeping its aspect ratio.**/
+	Bitmap fitBitmap(Bitmap bitmap) {
+	
+		 DisplayMetrics metrics = new DisplayMetrics();
+	        this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+	        float width = (float)metrics.widthPixels;
+	        float height = (float)metrics.heightPixels;
+	        float w = (float)bitmap.getWidth();
+	        float h = (float)bitmap.getHeight();
+	        float r = w / h;
+	        float r2 = h / w;
+	        if (w > width) { 
+	            w = width; 
+	            h = r2 * width;
+	        }
+	        else if (h > height) {
+	            h = height; 
+	            w = r * height;
+	        }
+	        else if (r > 0.75f) { 
+	            w = width; 
+	            h = r2 * width;
+	        }
+	        else if (r2 > 1.5f) {
+	            h = height;
+	            w = r * height;
+	        }
+	        else {
+	            w = width;
+	            h = r2 * width;
+	        }        
+	        return Bitmap.createScaledBitmap(bitmap, (int)w, (int)h, false);       
+	}
+	
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		 requestWindowFeature(1);
+	        getWindow().setFlags(1024, 1024);
+	     setContentView(R.layout.studioa2);
+	
+        Intent photoIntent = getIntent();
+       
+        //Load and show the selected photo.
+        String uri = photoIntent.getStringExtra("uri");
+        // decodeFile returns null when the path cannot be decoded, and fitBitmap then throws on
+        // that null.
+        bitmap= BitmapFactory.decodeFile(uri);
+
+        bitmap= fitBitmap(bitmap);     
+        TextView tv1=(TextView)findViewById(R.id.tnmars);
+		  
+		   
+		  // Both branches look up the same AdView. With ads off, the title text shows instead and
+		  // the ad's height is set to 0; because this runs before the first layout, it takes no
+		  // space.
+		  if( AppState.canLoadAds(getApplicationContext()))
+		   {
+			   adView = (AdView) findViewById(R.id.mainLayout1);  
+			   tv1.setVisibility(View.GONE);
+ 	  			adView.setVisibility(View.VISIBLE);
+ 				 AdRequest adRequest= new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+ 				 adView.loadAd(adRequest);
+		   }else{
+			  
+			  adView = (AdView) findViewById(R.id.mainLayout1);
+			  tv1.setVisibility(View.VISIBLE);
+			  adView.setVisibility(View.GONE);
+			  LayoutParams paramsss= adView.getLayoutParams();
+			  paramsss.height = 0; 
+		   }
+		   // The interstitial is created and loaded whatever canLoadAds returns.
+		   interstitialAd = new InterstitialAd(this);
+		   interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		   interstitialAd.setAdListener(new AdClosedListener(this));
+		   loadInterstitialAd();
+		 
+       
+       cropView=  (CropImageView)  findViewById(R.id.picroperviews);
+                 
+        cropView.setFixedAspectRatio(false);
+
+        cropView.setImageBitmap(bitmap);      
+        verticalFlipButton = (Button)findViewById(R.id.verticalflipers);
+		horizontalFlipButton = (Button)findViewById(R.id.horiflipers);
+        rotateButton = (Button) findViewById(R.id.buttondoners);
+        verticalFlipButton.setOnClickListener(new FlipVerticalListener(this));
+		horizontalFlipButton.setOnClickListener(new FlipHorizontalListener(this));
+		// The button held in rotateButton starts the crop-and-open action, not a rotation.
+		rotateButton.setOnClickListener(new CropAndOpenListener(this));
+  
+	}
+	 /**
+	  * adView is assigned in both onCreate branches. It is released before super, paused before
+	  * super and resumed after super.
+	  */
+	 @Override
+	    public void onDestroy() {    	     
+	        if (adView != null) {
+	      	  adView.destroy();
+	        }
+	        super.onDestroy();
+	    }
+	    @Override
+	    public void onPause() {
+	        if (adView != null) {
+	            adView.pause();
+	        }
+	        super.onPause();
+	    }
+	 @Override
+	    public void onResume() {
+	        super.onResume();
+	        if (adView!= null) {
+	            adView.resume();
+	        }
+	        
+	    }
+ 
+}

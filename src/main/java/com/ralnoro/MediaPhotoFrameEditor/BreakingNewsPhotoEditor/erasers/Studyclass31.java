@@ -1,0 +1,404 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.erasers;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.BitmapUtils;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.EraseController;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.TouchListenerFactory;
+
+/**
+ * Shows the erased result from Studyclass30.resultBitmap over a selectable background colour. It
+ * has slide-in panels for edge size and colour, and saves by capturing the composed canvas.
+ */
+public class Studyclass31 extends Activity implements View.OnClickListener {
+
+	private SeekBar sizeSeekBar;
+	private Bitmap maskBitmap;
+	private int screenWidth;
+	private int canvasHeight;
+	private RelativeLayout toolLayout;
+	ImageView previewImage;
+	LinearLayout outerLayout;
+	RelativeLayout sizeLayout;
+	RelativeLayout colorLayout;
+	Typeface typeface;
+	EraseController eraseController;
+	public static String sourceTag = "t";
+	int color = 0xFFFFFFFF;
+	public static Bitmap sharedEditedBitmap =null;
+	private Animation slideUpAnimation;
+	private Animation slideDownAnimation;
+	RelativeLayout canvasLayout;
+	public static Bitmap sharedSourceBitmap =null;
+	private AdView adView;
+	private boolean locked = false;
+	/**
+	 * Renders the canvas layout, background colour included, at its laid-out size. It must run
+	 * after layout, since a zero width or height makes createBitmap throw.
+	 */
+	private Bitmap captureView() {
+			
+		Bitmap canvasbitmap = Bitmap.createBitmap(
+				canvasLayout.getWidth(), canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(canvasbitmap);
+		canvasLayout.draw(canvas);
+		return canvasbitmap;
+	}
+	private void applyMaskAsync( Bitmap bmp) {
+
+		SavePhotoTask savingTask=new SavePhotoTask(this,this,bmp);
+		savingTask.execute();
+	}
+	 /**
+	  * slideUpAnimation is shared by both panels, so each call replaces its listener.
+	  */
+	 private void showLayout(RelativeLayout actual)
+	 {
+		 actual.setVisibility(View.VISIBLE);
+		 actual.startAnimation(slideUpAnimation);
+		 slideUpAnimation.setAnimationListener(new HideOnAnimationEndListener(this));
+	 }
+	 private void hideLayout(RelativeLayout actual)
+	 {
+		  actual.startAnimation(slideDownAnimation);
+		  slideDownAnimation.setAnimationListener(new AnimationToggleListener(this));
+	 }	
+	/**
+	 * Pipeline: backBitmap keeps maskBitmap only where the expanded edge mask has alpha (SRC_IN).
+	 * frontBitmap keeps that result only where the shrunk mask has alpha. A border band of
+	 * resultBitmap 2*sze wide is then drawn on top.
+	 */
+	final Bitmap applyMask(final Bitmap srcBitmap, final int sze) {
+		try {
+			final Bitmap backBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(),
+					srcBitmap.getConfig());
+
+			// The field itself is replaced by a copy at the source size, so later calls start from
+			// this resized mask.
+			maskBitmap = Bitmap.createScaledBitmap(maskBitmap, srcBitmap.getWidth(), srcBitmap.getHeight(),
+					false);
+
+			Bitmap[] maskingArr = createMasks(srcBitmap, sze);
+
+			//Sampling Masks
+			Canvas mCanvas = new Canvas();
+			mCanvas.setBitmap(backBitmap);
+			Paint mPaint=new Paint();
+			mPaint.setAntiAlias(true);
+			mCanvas.drawBitmap(maskingArr[1], 0, 0, mPaint);
+			mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+			mCanvas.drawBitmap(maskBitmap, 0, 0, mPaint);
+
+			Bitmap frontBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(),
+					srcBitmap.getConfig());
+			Canvas tCanvas = new Canvas();
+			tCanvas.setBitmap(frontBitmap);
+			Paint tPaint=new Paint();
+			tPaint.setAntiAlias(true);
+			tCanvas.drawBitmap(maskingArr[0], 0, 0, tPaint);
+			tPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+
+			tCanvas.drawBitmap(backBitmap, 0, 0, tPaint);
+			Bitmap getBitmap=Studyclass30.resultBitmap;
+			Bitmap er=erode(getBitmap, sze);
+			if (er != null)
+				tCanvas.drawBitmap(er, 0, 0, null);
+			// The two edge masks are recycled only after both composites have been drawn from
+			// them.
+			maskingArr[0].recycle();
+			maskingArr[1].recycle();
+			return frontBitmap;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		} catch (OutOfMemoryError e) {
+			e.printStackTrace();
+			return null;
+		}
+
+	}
+	@SuppressLint("InlinedApi")
+	void processInBackground(final Bitmap bmp, final int mSize) {
+		ProgressDialog pd=new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
+		pd.setTitle("Please Wait");
+		pd.setMessage("Processing image...");
+		pd.setIndeterminate(false);
+		pd.setCancelable(false);
+		pd.show();
+		pd.setCancelable(false);
+		pd.setCancelable(false);
+		// A one-element array carries the result from the worker to the dismiss listener, because
+		// captured locals cannot be reassigned.
+		final Bitmap[] bitmap=new Bitmap[1];
+		Thread th=new Thread(
+				new ProcessTask(this,bitmap,bmp,mSize,pd));
+		th.start();
+		pd.setOnDismissListener(new ResultDismissListener(this,bitmap));
+	}
+
+	/**
+	 * Copies original and clears the rectangle inset by twice the given value, keeping only a
+	 * frame. For example, 100x80 with 5 clears (10,10)-(90,70), leaving a 10-pixel border.
+	 */
+	public Bitmap erode(Bitmap original, int color) {
+
+		int erodedColor = color * 2;
+
+		Bitmap mBitmap = Bitmap.createBitmap(original.getWidth(), original.getHeight(),
+				original.getConfig());
+		Canvas mCanvas = new Canvas();
+		mCanvas.setBitmap(mBitmap);
+		mCanvas.drawBitmap(original, 0, 0, null);
+
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+		mCanvas.drawRect(erodedColor, erodedColor, original.getWidth() - erodedColor,
+				original.getHeight() - erodedColor, paint);
+		paint.setXfermode(null);
+
+		return mBitmap;
+	}
+
+	/**
+	 * Blurs bmp's alpha by radius sze. The alpha-only bitmap draws in the paint colour, black by
+	 * default. Index 0 is that mask shrunk, index 1 is it expanded.
+	 */
+	public Bitmap[] createMasks(Bitmap bmp, int sze) {
+
+		Bitmap strokeMask = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), bmp.getConfig());
+		Bitmap alphaMask = bmp.extractAlpha();
+
+		Canvas mCanvas = new Canvas();
+		mCanvas.setBitmap(strokeMask);
+		Paint paint = new Paint();
+		paint.setAntiAlias(true);
+		paint.setMaskFilter(new BlurMaskFilter(sze, BlurMaskFilter.Blur.NORMAL));
+		mCanvas.drawBitmap(alphaMask, 0, 0, paint);
+
+		return new Bitmap[] { shrink(strokeMask, sze), expand(strokeMask, sze) };
+	}
+
+	/**
+	 * Pulls content inward by about sze pixels per side. For example, 500x400 with 10 is scaled to
+	 * 480x380 and drawn at (10,10). If sze is at least half the smaller side, the scaled size is
+	 * not positive and createScaledBitmap throws.
+	 */
+	public Bitmap shrink(Bitmap bmp, int sze) {
+
+		Bitmap shrinkBitmap = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(),
+				bmp.getConfig());
+
+		Bitmap resized = Bitmap.createScaledBitmap(bmp, bmp.getWidth() - sze * 2,
+				bmp.getHeight() - sze * 2, true);
+
+		Canvas mCanvas = new Canvas();
+		mCanvas.setBitmap(shrinkBitmap);
+		mCanvas.drawBitmap(resized, sze, sze, null);
+
+		return shrinkBitmap;
+	}
+
+	/**
+	 * Pushes content outward by about the given amount per side. For example, 500x400 with 10 is
+	 * scaled to 520x420 and drawn at (-10,-10), and the overflow is cropped.
+	 */
+	public Bitmap expand(Bitmap bmp, int color) {
+
+		Bitmap expandBitmap = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), bmp.getConfig());
+
+		Bitmap resized = Bitmap.createScaledBitmap(bmp, bmp.getWidth() + color * 2,
+				bmp.getHeight() + color * 2, true);
+
+		Canvas mCanvas = new Canvas();
+		mCanvas.setBitmap(expandBitmap);
+		mCanvas.drawBitmap(resized, -color, -color, null);
+
+		return expandBitmap;
+	}
+
+	@Override
+	public void onBackPressed() {
+		// super finishes this screen, and Studyclass30 is then reopened explicitly.
+		super.onBackPressed();
+		Intent i=new Intent(this,Studyclass30.class);
+		startActivity(i);
+		finish();
+	}
+	@Override
+	public void onClick(View view) {
+
+		switch (view.getId()) {
+
+		case R.id.ralsmooths: 
+			showLayout(sizeLayout);
+			break;
+
+		case R.id.raltiviwelutos: 
+			showLayout(colorLayout);
+			break;
+
+		case R.id.imgbuttomas: 
+			applyMaskAsync( captureView());
+			break;
+
+		case R.id.sabtnsd: 
+				hideLayout(sizeLayout);
+			break;
+
+		case R.id.imcolropatsl:
+		// The picker opens with the current colour, and ColorChangeListener receives the choice.
+		new yuku.ambilwarna.AmbilWarnaDialog(this, color, new ColorChangeListener(this)).d();
+				break;
+
+		case R.id.sabimgbttuons: 
+				hideLayout(colorLayout);
+			break;
+
+		case R.id.btncolrovw1:
+		case R.id.btncolrovw2:
+		case R.id.btncolrovw3:
+		case R.id.btncolrovw4:
+		case R.id.btncolrovw5:
+		case R.id.btncolrovw6:
+		case R.id.btncolrovw7:
+		case R.id.btncolrovw8:
+		case R.id.btncolrovw9:
+		case R.id.btncolrovw10:
+		case R.id.btncolrovw11:
+		case R.id.btncolrovw12:
+		case R.id.btncolrovw13:
+		case R.id.btncolrovw14:
+		case R.id.btncolrovw15:
+			// Each colour button stores its colour as a parseColor-readable tag. A missing or
+			// malformed tag throws.
+			color = Color.parseColor(view.getTag().toString());
+			canvasLayout.setBackgroundColor(color);
+			break;
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		 requestWindowFeature(1);
+		        getWindow().setFlags(1024, 1024);	
+		setContentView(R.layout.studioa3);
+		TextView tnametvls=(TextView)findViewById(R.id.tittnames);
+	   
+	   if( AppState.canLoadAds(getApplicationContext()))
+	   {
+		   adView = (AdView) findViewById(R.id.mainLayout1);
+			 
+		   tnametvls.setVisibility(View.GONE);
+ 		  adView.setVisibility(View.VISIBLE);
+			 AdRequest adRequest= new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+			 adView.loadAd(adRequest);
+	   }
+	   else
+	   {
+		  
+		  adView = (AdView) findViewById(R.id.mainLayout1);
+		  tnametvls.setVisibility(View.VISIBLE);
+		  adView.setVisibility(View.GONE);
+		  LayoutParams paramsss= adView.getLayoutParams();
+		  
+		  paramsss.height = 0; 
+	   }
+
+		previewImage = (ImageView) findViewById(R.id.imgviwesd);
+		toolLayout = (RelativeLayout) findViewById(R.id.timraltviiews);
+		
+		outerLayout = (LinearLayout) findViewById(R.id.linouterviews);
+		sizeLayout = (RelativeLayout) findViewById(R.id.relaitsmoths);
+		colorLayout = (RelativeLayout) findViewById(R.id.colosrealtivs);
+		
+		canvasLayout = (RelativeLayout) findViewById(R.id.raltviiewmsd);
+       
+		 
+		try
+		{
+			// The mask and sharedEditedBitmap start as the same object from Studyclass30. It must
+			// be non-null before LayoutUpdater runs.
+			maskBitmap = Studyclass30.resultBitmap;
+			sharedEditedBitmap = maskBitmap;
+		
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		canvasHeight = metrics.heightPixels;
+		screenWidth = metrics.widthPixels;
+
+		// Subtracts 105 dp converted to pixels for this screen's density.
+		canvasHeight = canvasHeight -  BitmapUtils.dpToPx(this,105);
+	
+		// Posted so it runs once the view hierarchy is attached, sizing the canvas to the bitmap.
+		toolLayout.post(new LayoutUpdater(this));
+		
+		  RelativeLayout layBkgd = (RelativeLayout) previewImage.getParent();  
+		  TouchListenerFactory factory=new TouchListenerFactory();
+		  layBkgd.setOnTouchListener(factory.createTouchListener(true));
+		  
+		  
+		sizeSeekBar = (SeekBar) findViewById(R.id.skabrsmmoths);
+		sizeSeekBar.setProgress(0);
+		sizeSeekBar.setOnSeekBarChangeListener(new EraserSeekBarListener(this));
+
+      ((TextView)findViewById(R.id.tittnames)).setTypeface(typeface);
+      ((TextView)findViewById(R.id.textsmothview)).setTypeface(typeface);
+
+      slideUpAnimation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animationiup);
+      slideDownAnimation= AnimationUtils.loadAnimation(getApplicationContext(),R.anim.animationdonsd); 
+	}
+	@Override
+    public void onDestroy() {
+		 if (adView != null) {
+			  adView.destroy();
+		        }
+        super.onDestroy();
+    }
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView!= null) {
+            adView.resume();
+        }
+     
+    }
+}

@@ -1,0 +1,43 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+
+/**
+ * Shows a new Delete or Photo Cutter dialog for each tapped gallery image.
+ */
+class GalleryItemClickListener implements AdapterView.OnItemClickListener {
+    final Studyclass45 activity;
+
+    GalleryItemClickListener(Studyclass45 studyclass45) {
+        activity = studyclass45;
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        final Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.studioa30);
+        dialog.setTitle(R.string.deleteoredit);
+        Button cancleview = (Button) dialog.findViewById(R.id.cancleview);
+        Button btiview = (Button) dialog.findViewById(R.id.btiview);
+        TextView textdetials = (TextView) dialog.findViewById(R.id.textdetials);
+        // -1 as an ARGB int is opaque white.
+        cancleview.setTextColor(-1);
+        btiview.setTextColor(-1);
+        // The ids do not follow the labels: cancleview is the Delete button and btiview opens the
+        // cutter.
+        cancleview.setText("Delete");
+        btiview.setText("Photo Cutter");
+        textdetials.setText(R.string.cutpestphtoo);
+        cancleview.setOnClickListener(new DeleteOptionListener(this, dialog));
+        // Only the cutter needs the tapped position. Both listeners get the dialog so they can
+        // close it.
+        btiview.setOnClickListener(new CutOptionListener(this, i, dialog));
+        dialog.show();
+    }
+}

@@ -1,0 +1,54 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+
+import java.io.File;
+
+/**
+ * Shares the current creation through an ACTION_SEND intent with an image MIME type and a text
+ * extra.
+ */
+class ShareClickListener implements View.OnClickListener {
+    final Studyclass39 activity;
+
+    ShareClickListener(Studyclass39 studyclass39) {
+        activity = studyclass39;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Any failure, such as no installed app handling the share, is only logged, and the screen
+        // stays as it is.
+        try {
+            File file;
+            // Source 1 shares the selected image, otherwise the image saved under savedImageName
+            if (AppState.imageSource == 1) {
+                file = new File(AppState.selectedImagePath);
+            } else {
+                // With savedImageName "123" this is <external storage>/dcim/<app name>/123.PNG.
+                // The folder and the upper-case extension must match where the image was written.
+                file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AppState.savedImageName + ".PNG".toString());
+            }
+            String mpath = file.getPath();
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            Uri parse = Uri.parse(mpath);
+            intent.setType("image/*");
+            // The text carries the account name and a store link built from this package name.
+            intent.putExtra("android.intent.extra.TEXT", "Developer By:" + activity.getResources().getString(R.string.accountname) + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+            intent.putExtra("android.intent.extra.STREAM", parse);
+            Intent shareIntent = new Intent(intent);
+            shareIntent.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
+            activity.startActivity(shareIntent);
+        } catch (Exception ex) {
+            Log.i("Exception", ex.getMessage().toString());
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+
+import java.io.File;
+
+/**
+ * Share screen for one finished photo. It shows the image with two fixed-app share buttons and one
+ * generic share button, plus a banner ad when ads are allowed.
+ */
+public class Studyclass39 extends Activity
+{ public static String defaultTag = "a";
+  private g_2 imageLoader;
+  private d_2 options;
+  private ImageView imgPath;
+  private File photoFile;
+  private AdView mainadView;
+  private ImageView mImageFB, mImageWA, mImagePallete;
+  private String shareAll;
+  private Bitmap bmImg;
+  
+  /**
+   * Back is routed through this confirmation instead of closing directly. Both button listeners
+   * receive the dialog so they can dismiss it.
+   */
+  public void showExitDialog()
+  { Dialog dialog = new Dialog(this);
+    dialog.setContentView(R.layout.studioa30);
+    dialog.setTitle("Goto Main Page!");
+
+    Button closeButton = (Button) dialog.findViewById(R.id.cancleview);
+    Button addImage = (Button) dialog.findViewById(R.id.btiview);
+    TextView txt = (TextView) dialog.findViewById(R.id.textdetials);
+    txt.setText("Are you sure want to leave this activity ?");
+
+    closeButton.setOnClickListener(new CancelClickListener(Studyclass39.this, dialog));
+    addImage.setOnClickListener(new HomeRedirectListener(Studyclass39.this,  dialog));
+    dialog.show();
+  }
+  
+  @Override
+  public void onBackPressed()
+  { showExitDialog(); }
+  
+  @Override
+  @SuppressLint({ "NewApi", "SetJavaScriptEnabled" })
+  protected void onCreate(Bundle savedInstanceState)
+  { super.onCreate(savedInstanceState);
+
+    // The layout choice depends on the ad setting. Both layouts must contain mainLayout1, because
+    // it is looked up on either branch.
+    if(AppState.canShowAds(getApplicationContext()))
+    { setContentView(R.layout.studioa36); }
+    else
+    { setContentView(R.layout.studioa37); }
+
+    imgPath = (ImageView) findViewById(R.id.imgsharing);
+
+    // Without ads the banner is kept but collapsed to zero height. This means mainadView is
+    // assigned on both branches.
+    if(AppState.canShowAds(getApplicationContext()))
+    { mainadView = (AdView) findViewById(R.id.mainLayout1);
+
+      AdRequest adRequest=new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
+      mainadView.loadAd(adRequest);
+    }else { mainadView = (AdView) findViewById(R.id.mainLayout1); mainadView.getLayoutParams().height = 0; }
+
+    shareAll = "Developer By:"+getResources().getString(R.string.accountname)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
+    imageLoader = g_2.a();
+    options=new f_2().b(R.drawable.phtoloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+
+    mImageFB = (ImageView) findViewById(R.id.facbooksharing);
+    mImageWA = (ImageView) findViewById(R.id.whatsupshreings);
+    mImagePallete = (ImageView) findViewById(R.id.shareppallpthos);
+
+   // 1: share the photo opened from the creations list, otherwise the freshly saved one
+   if(AppState.shareSource==1)
+   {
+     // AppState.imagePath is set by the preview screens before they set shareSource to 1 and open
+     // this screen.
+     photoFile = new File(AppState.imagePath);
+     imageLoader.a("file://" + photoFile,  imgPath, options);
+     bmImg = BitmapFactory.decodeFile(AppState.imagePath);
+   }
+   else
+   {
+     // Newly saved image at <external storage>/dcim/<app_name>/<fileName>.PNG; for example,
+     // fileName "x" gives .../dcim/<app_name>/x.PNG. Both share listeners rebuild this path, so
+     // change all three together.
+     photoFile = new File(Environment.getExternalStorageDirectory()+"/dcim/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".PNG".toString());
+     imageLoader.a("file://" + photoFile,   imgPath, options);
+     bmImg = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/dcim/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".PNG".toString());
+   }
+
+    // The listeners read AppState again at click time, so shareSource and the path fields must not
+    // change while this screen is open.
+    mImageFB.setOnClickListener(new FacebookShareClickListener(Studyclass39.this));
+    mImageWA.setOnClickListener(new WhatsappShareClickListener(Studyclass39.this));
+    mImagePallete.setOnClickListener(new ShareClickListener(Studyclass39.this));
+  }
+
+  @Override
+  public void onDestroy()
+  { if (mainadView != null) { mainadView.destroy(); } super.onDestroy(); }
+
+ /**
+  * The banner is paused before super.onPause and resumed after super.onResume, so it only runs
+  * while the screen is in the foreground.
+  */
+ @Override
+ public void onPause()
+ { if (mainadView != null) { mainadView.pause(); }  super.onPause(); }
+
+ @Override
+ public void onResume()
+ {  super.onResume(); if (mainadView != null) { mainadView.resume(); } }
+}

@@ -1,0 +1,113 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.Studyclass3;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+/**
+ * Grid like Studyclass40, but it reads the folder named by R.string.cutpersts and uses its own
+ * filter, comparator and click listener.
+ */
+@SuppressLint("SimpleDateFormat")
+public class Studyclass45 extends Activity
+{ private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
+  private SavedItemAdapter adapter;
+  private GridView gridView;
+  private AdView mainadView;
+  ArrayList photoList = new ArrayList();
+
+  /**
+   * photoList is replaced rather than cleared, so an existing adapter only sees the change through
+   * setItems. A missing folder leaves the list empty.
+   */
+  private void loadPhotos()
+  { photoList = new ArrayList();
+    // For example, <external storage>/dcim/<cutpersts value>/.
+    final File imagesDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
+    if (imagesDir.exists())
+    { final File[] files = imagesDir.listFiles(new GalleryPngFilter(Studyclass45.this));
+      Arrays.sort(files, new CutPhotoDateComparator(Studyclass45.this));
+      for (int i = 0; i < files.length; i++)
+      { photoList.add(new SavedItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath())); }
+    }
+  }
+
+  /**
+   * Back always opens Studyclass3 and finishes this screen.
+   */
+  @Override
+  public void onBackPressed()
+  { Intent homeScreen = new Intent(this, Studyclass3.class);
+    homeScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    homeScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    startActivity(homeScreen);
+    finish();
+  }
+  
+  @Override
+  @SuppressLint({ "NewApi" })
+  protected void onCreate(Bundle savedInstanceState)
+  { super.onCreate(savedInstanceState); setContentView(R.layout.studioa38);
+
+    if(AppState.canShowAds(getApplicationContext()))
+    { mainadView = (AdView) findViewById(R.id.mainLayout1);
+
+      AdRequest adRequest=new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true).build();
+      mainadView.loadAd(adRequest);
+    }else { mainadView = (AdView) findViewById(R.id.mainLayout1); mainadView.getLayoutParams().height = 0; }
+  }
+ 
+  /**
+   * The adapter is null if the folder never had a photo while this screen was open.
+   */
+  @Override
+  protected void onDestroy()
+  { if (adapter != null) { adapter.clearImageCache();}
+    if (mainadView != null) { mainadView.destroy(); }
+
+     super.onDestroy();
+  }
+
+  @Override
+  public void onPause()
+  { super.onPause();
+    if (mainadView != null) { mainadView.pause(); } 
+  }
+  
+   @Override
+   public void onResume()
+   { super.onResume();
+     // Photos are reloaded on each resume, before the grid is looked up. The adapter is created
+     // once and then only given the new list.
+     loadPhotos();
+     gridView = (GridView) findViewById(R.id.phtoogridview);
+     TextView tvCreations = (TextView) findViewById(R.id.mycretiovniew);
+
+     if (photoList.size() > 0)
+     { tvCreations.setVisibility(View.GONE);
+       if (adapter == null)
+       { adapter = new SavedItemAdapter(Studyclass45.this, R.layout.studioa34, photoList);
+         gridView.setAdapter(adapter);
+         gridView.setOnItemClickListener(new GalleryItemClickListener(Studyclass45.this));
+       }else { adapter.setItems(photoList); }
+     }else { gridView.setVisibility(View.GONE); tvCreations.setVisibility(View.VISIBLE);
+             if (mainadView != null) { mainadView.resume(); } }
+   }
+}

@@ -1,0 +1,13 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs;
+
+/**
+ * Palette and swatch clicks pass a color, image clicks pass a resource id, and font clicks pass
+ * the asset path.
+ */
+public interface OnStickerSelectListener {
+	public void onImageClick(int resId);
+	public void onSwatchClick(int colorCode);
+	public void onPaletteClick(int colorCode);
+	public void onColorChanged(int color);
+	public void onFontClick(Object object);
+}
