@@ -11,8 +11,8 @@ class Aspect12ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.cropImageView.setFixedAspectRatio(true);
+        this.activity.cropView.setFixedAspectRatio(true);
         // Ratio 1:2 makes the crop window twice as tall as it is wide.
-        this.activity.cropImageView.setAspectRatio(1, 2);
+        this.activity.cropView.setAspectRatio(1, 2);
     }
 }

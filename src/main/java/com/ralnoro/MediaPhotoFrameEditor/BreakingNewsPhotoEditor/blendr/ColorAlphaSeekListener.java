@@ -16,7 +16,7 @@ class ColorAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
 	 */
 	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
 			boolean paramBoolean) {
-		this.host.textView.setBackgroundColor(Color.argb(paramInt,
+		this.host.textInput.setBackgroundColor(Color.argb(paramInt,
 				Color.red(this.host.backgroundColor), Color.green(this.host.backgroundColor),
 				Color.blue(this.host.backgroundColor)));
 	}

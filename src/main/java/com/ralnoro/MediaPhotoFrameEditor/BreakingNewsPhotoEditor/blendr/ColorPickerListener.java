@@ -1,6 +1,6 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
-class ColorPickerListener implements yuku.ambilwarna.i {
+class ColorPickerListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final OpenColorPickerClick click;
 
@@ -9,16 +9,16 @@ class ColorPickerListener implements yuku.ambilwarna.i {
     }
 
     /**
-     * This one-argument callback changes nothing, so selectedColor and the shown image keep their
+     * Cancel changes nothing, so selectedColor and the shown image keep their
      * values.
      */
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         click.activity.selectedColor = color;
         // Recomputed from originalBitmap rather than editedBitmap, so repeated color choices never
         // stack. The current progress is kept.

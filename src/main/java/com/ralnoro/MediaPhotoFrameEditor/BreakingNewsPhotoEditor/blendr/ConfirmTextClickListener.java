@@ -40,10 +40,10 @@ class ConfirmTextClickListener implements View.OnClickListener {
             editor.applyButton.setBackgroundResource(R.color.colornumber9);
             // Focus and tab highlights are reset before the field is rendered, so the bitmap is
             // taken from the field in its final state.
-            Studyclass13.prepareTextEditing(editor, editor.textInput);
+            Studyclass12.hideKeyboard(editor, editor.textInput);
             BitmapDrawable drawable =
                     new BitmapDrawable(editor.getResources(),
-                            Studyclass13.renderTextBitmap(editor.textInput));
+                            Studyclass12.captureView(editor.textInput));
 
             editor. stickerView.addSticker(new DrawableSticker(drawable));
             // The dialog closes only after the sticker has been added.

@@ -26,7 +26,7 @@ class FontTabClickListener implements View.OnClickListener {
         editor.  textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor. applyButton.setBackgroundResource(R.drawable.nobtnselctors);
 
-        Studyclass13.prepareTextEditing(editor, editor.textInput);
+        Studyclass12.hideKeyboard(editor, editor.textInput);
         editor.fontList.setVisibility(View.VISIBLE);
         editor.  shapeList.setVisibility(View.GONE);
         editor. stickerGridView.setVisibility(View.GONE);

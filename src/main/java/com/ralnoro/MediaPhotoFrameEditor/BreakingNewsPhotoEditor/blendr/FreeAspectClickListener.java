@@ -12,6 +12,6 @@ class FreeAspectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Unlocks the crop window so width and height can change independently.
-        this.activity.cropImageView.setFixedAspectRatio(false);
+        this.activity.cropView.setFixedAspectRatio(false);
     }
 }

@@ -8,7 +8,7 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 
 /**
  * Highlights the keyboard tab and toggles the soft keyboard. Unlike the other tabs, it changes no
- * panel and does not call prepareTextEditing.
+ * panel and does not call hideKeyboard.
  */
 class KeyboardToggleClickListener implements View.OnClickListener {
 

@@ -13,7 +13,7 @@ class OpenColorPickerClick implements View.OnClickListener {
     public void onClick(View v) {
         // Passes in the current selectedColor. The ColorPickerListener built here writes a new
         // choice back through this click object.
-        yuku.ambilwarna.a colorPicker = new yuku.ambilwarna.a(activity, activity.selectedColor, new ColorPickerListener(this));
+        yuku.ambilwarna.AmbilWarnaDialog colorPicker = new yuku.ambilwarna.AmbilWarnaDialog(activity, activity.selectedColor, new ColorPickerListener(this));
         colorPicker.d();
     }
 }

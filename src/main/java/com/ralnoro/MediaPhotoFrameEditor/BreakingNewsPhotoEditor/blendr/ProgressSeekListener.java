@@ -14,7 +14,7 @@ final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// With no filterAdjuster the progress is ignored, but a render is still requested.
 		if (activity.filterAdjuster != null) {
-			activity.filterAdjuster.adjust(progress);
+			activity.filterAdjuster.setLevel(progress);
 		}
 		activity.imageView.requestRender();
 	}

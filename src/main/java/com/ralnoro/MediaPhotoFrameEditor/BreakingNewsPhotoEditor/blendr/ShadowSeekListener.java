@@ -14,7 +14,7 @@ class ShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
 			boolean paramBoolean) {
 		// Progress sets only the shadow's alpha. The shadow has a tiny blur and is offset 3 px
 		// left and 3 px down.
-		this.host.textView.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt,
+		this.host.textInput.setShadowLayer(0.01F, -3.0F, 3.0F, Color.argb(paramInt,
 				Color.red(this.host.shadowColor), Color.green(this.host.shadowColor),
 				Color.blue(this.host.shadowColor)));
 	}

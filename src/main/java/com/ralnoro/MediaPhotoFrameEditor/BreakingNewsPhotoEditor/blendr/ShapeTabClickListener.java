@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ColorSwatchAdapter;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerCategory;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
 
 /**
  * Shows the shape list and hides the font list, both sticker views and both sticker bars. The
@@ -27,7 +27,7 @@ class ShapeTabClickListener implements View.OnClickListener {
         editor.    stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor. textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Studyclass13.prepareTextEditing(editor, editor.textInput);
+        Studyclass12.hideKeyboard(editor, editor.textInput);
         editor.   fontList.setVisibility(View.GONE);
         editor.  shapeList.setVisibility(View.VISIBLE);
         editor. stickerGridView.setVisibility(View.GONE);
@@ -36,9 +36,9 @@ class ShapeTabClickListener implements View.OnClickListener {
         editor. stickerListBar.setVisibility(View.GONE);
 
         // A new ColorSwatchAdapter is built on every click. It uses the same studioa27 layout and
-        // GRID category that the sticker tabs pass.
+        // colour list that the sticker tabs pass.
         editor.shapeAdapter  = new ColorSwatchAdapter(editor, R.layout.studioa27,
-                StickerCategory.GRID, editor);
+                StickerAssets.colorList, editor);
         editor.  shapeList.setAdapter(editor. shapeAdapter);
     }
 }

@@ -37,7 +37,7 @@ class ShowStickerTabOneListener implements View.OnClickListener {
             this.activity.outlineLayout.setVisibility(View.GONE);
             // A new adapter is built on every click, so the grid starts again from
             // StickerAssets.colorList each time.
-            this.activity.backColorAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.BackgroundColorAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
+            this.activity.backColorAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerPaletteAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
             this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
         }
     }

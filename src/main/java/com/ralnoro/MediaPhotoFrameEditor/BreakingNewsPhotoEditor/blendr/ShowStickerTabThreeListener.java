@@ -35,7 +35,7 @@ class ShowStickerTabThreeListener implements View.OnClickListener {
             this.activity.linkLayout.setVisibility(View.GONE);
             this.activity.outlineLayout.setVisibility(View.GONE);
             // The adapter is rebuilt on every click from StickerAssets.colorList.
-            this.activity.colorAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.TextColorAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
+            this.activity.colorAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ColorSwatchAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
             this.activity.colorGrid.setAdapter(this.activity.colorAdapter);
         }
     }

@@ -36,7 +36,7 @@ class ShowStickerTabTwoListener implements View.OnClickListener {
             this.activity.linkLayout.setVisibility(View.GONE);
             this.activity.outlineLayout.setVisibility(View.VISIBLE);
             // A new adapter is created on each click and replaces the previous shadowAdapter.
-            this.activity.shadowAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ShadowColorAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
+            this.activity.shadowAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerGridAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
             this.activity.colorIdGrid.setAdapter(this.activity.shadowAdapter);
         }
     }

@@ -12,7 +12,7 @@ class SquareAspectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The ratio is fixed first so the 1:1 ratio below constrains the window.
-        this.activity.cropImageView.setFixedAspectRatio(true);
-        this.activity.cropImageView.setAspectRatio(1, 1);
+        this.activity.cropView.setFixedAspectRatio(true);
+        this.activity.cropView.setAspectRatio(1, 1);
     }
 }

@@ -2,7 +2,7 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 import android.view.View;
 
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerCategory;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
 
 class StickerAddClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class StickerAddClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Always opens the panel on the ALL category, whatever category was shown before.
-        editor. stickerPanel.showCategory(StickerCategory.ALL);
+        editor. stickerPanel.setColors(StickerAssets.allStickers);
     }
 }

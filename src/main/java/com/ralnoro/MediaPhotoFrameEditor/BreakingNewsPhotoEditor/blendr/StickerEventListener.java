@@ -21,7 +21,7 @@ class StickerEventListener implements OnStickerOperationListener {
         @Override
         public void onStickerClicked(Sticker sticker) {
             if (sticker instanceof TextSticker) {
-                this.activity.stickerView.replace(sticker);
+                this.activity.stickerView.selectSticker(sticker);
                 this.activity.stickerView.invalidate();
             }
             Log.d(Studyclass12.TAG, "onStickerClicked");

@@ -3,14 +3,14 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 import android.util.Log;
 
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.Sticker;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerEventListener;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.OnStickerOperationListener;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.TextSticker;
 
 /**
  * Handles sticker view events. Apart from selecting a tapped text sticker, every callback only
  * logs under Studyclass13.TAG.
  */
-class StickerEventListener2 implements StickerEventListener {
+class StickerEventListener2 implements OnStickerOperationListener {
 
     final Studyclass13 editor;
 
@@ -51,7 +51,7 @@ class StickerEventListener2 implements StickerEventListener {
     }
 
     @Override
-    public void onStickerDoubleTapped(Sticker sticker) {
+    public void onDoubleTapped(Sticker sticker) {
         Log.d(Studyclass13.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

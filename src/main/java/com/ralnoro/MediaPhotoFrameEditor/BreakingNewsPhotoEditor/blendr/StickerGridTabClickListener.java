@@ -3,7 +3,7 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 import android.view.View;
 
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerCategory;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerGridAdapter;
 
 /**
@@ -28,7 +28,7 @@ class StickerGridTabClickListener implements View.OnClickListener {
         editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Called before the panels change, as in the other tab listeners.
-        Studyclass13.prepareTextEditing(editor, editor.textInput);
+        Studyclass12.hideKeyboard(editor, editor.textInput);
         editor. fontList.setVisibility(View.GONE);
         editor. shapeList.setVisibility(View.GONE);
 
@@ -40,7 +40,7 @@ class StickerGridTabClickListener implements View.OnClickListener {
 
         // set the up our sticker palette for interaction with the user
         editor.  stickerGridAdapter = new StickerGridAdapter(editor, R.layout.studioa27,
-                StickerCategory.GRID, editor);
+                StickerAssets.colorList, editor);
        // A new adapter is set on every click, so the grid starts again from the top on each visit.
        editor. stickerGridView.setAdapter(editor.  stickerGridAdapter);
     }

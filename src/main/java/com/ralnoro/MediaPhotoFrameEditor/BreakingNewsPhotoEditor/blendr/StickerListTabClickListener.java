@@ -3,7 +3,7 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 import android.view.View;
 
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerCategory;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerPaletteAdapter;
 
 /**
@@ -27,7 +27,7 @@ class StickerListTabClickListener implements View.OnClickListener {
         editor.stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        Studyclass13.prepareTextEditing(editor, editor.textInput);
+        Studyclass12.hideKeyboard(editor, editor.textInput);
         editor. fontList.setVisibility(View.GONE);
         editor. shapeList.setVisibility(View.GONE);
         editor.stickerGridView.setVisibility(View.GONE);
@@ -37,8 +37,8 @@ class StickerListTabClickListener implements View.OnClickListener {
 
         // set the up our sticker palette for interaction with the user
         editor.stickerListAdapter = new StickerPaletteAdapter(editor, R.layout.studioa27,
-                StickerCategory.GRID, editor);
-        // The list gets a StickerPaletteAdapter, but with the GRID category and studioa27 layout
+                StickerAssets.colorList, editor);
+        // The list gets a StickerPaletteAdapter, with the colour list and studioa27 layout
         // that the grid tab passes. It is rebuilt on every click, so the list position is not
         // kept.
         editor.stickerListView.setAdapter(editor.stickerListAdapter);

@@ -15,6 +15,6 @@ class StickerPackIClickListener implements View.OnClickListener {
          * Replaces the sticker adapter's contents with pack two.
          */
         public void onClick(View v) {
-            this.activity.stickerAdapter.setStickers(StickerAssets.stickerPackTwo);
+            this.activity.stickerAdapter.setColors(StickerAssets.stickerPackTwo);
         }
     }

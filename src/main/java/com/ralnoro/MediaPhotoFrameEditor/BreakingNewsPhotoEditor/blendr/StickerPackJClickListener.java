@@ -15,6 +15,6 @@ class StickerPackJClickListener implements View.OnClickListener {
          * Replaces the sticker adapter's contents with pack three.
          */
         public void onClick(View v) {
-            this.activity.stickerAdapter.setStickers(StickerAssets.stickerPackThree);
+            this.activity.stickerAdapter.setColors(StickerAssets.stickerPackThree);
         }
     }

@@ -2,7 +2,7 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 import android.view.View;
 
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerSet;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
 
 /**
  * Switches the host's sticker panel to the first set.
@@ -15,6 +15,6 @@ class StickerSetOneClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View paramView) {
-		this.host.stickerPanel.selectSet(StickerSet.SET_ONE);
+		this.host.stickerPanel.setColors(StickerAssets.stickerPackOne);
 	}
 }

@@ -110,11 +110,11 @@ public class TransformTouchListener implements View.OnTouchListener {
             Studyclass12.hintView.setVisibility(8);
             Studyclass12.itemSelected = true;
             // Tutorial step 2 moves to 3 once; commit() writes synchronously on the UI thread.
-            if (Studyclass12.preferences.getInt("tut", 0) == 2) {
+            if (Studyclass12.tutorialPrefs.getInt("tut", 0) == 2) {
                 Studyclass12.tutorialNextView.setVisibility(0);
                 Studyclass12.tutorialFirstView.setVisibility(8);
                 Studyclass12.tutorialSecondView.setVisibility(8);
-                SharedPreferences.Editor editor = Studyclass12.preferences.edit();
+                SharedPreferences.Editor editor = Studyclass12.tutorialPrefs.edit();
                 editor.putInt("tut", 3);
                 editor.commit();
             }

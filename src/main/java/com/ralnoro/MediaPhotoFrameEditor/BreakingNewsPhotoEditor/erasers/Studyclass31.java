@@ -30,6 +30,7 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.BitmapUtils;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.EraseController;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.PhotoHelper;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.TouchListenerFactory;
 
 /**
@@ -49,6 +50,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	RelativeLayout colorLayout;
 	Typeface typeface;
 	EraseController eraseController;
+	PhotoHelper helper;
 	public static String sourceTag = "t";
 	int color = 0xFFFFFFFF;
 	public static Bitmap sharedEditedBitmap =null;

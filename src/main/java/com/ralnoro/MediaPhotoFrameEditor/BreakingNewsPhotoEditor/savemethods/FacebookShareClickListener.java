@@ -26,9 +26,9 @@ class FacebookShareClickListener implements View.OnClickListener
   { try
     { File photoFile;
       // The path must match the image Studyclass39 shows: AppState.imagePath for shareSource 1,
-      // otherwise the dcim/<app_name>/<fileName>.PNG file.
+      // otherwise the DCIM/<app_name>/<fileName>.png file.
       if(AppState.shareSource==1) { photoFile = new File(AppState.imagePath); }
-      else { photoFile = new File(Environment.getExternalStorageDirectory()+"/dcim/"+activity.getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".PNG".toString());}
+      else { photoFile = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+activity.getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png".toString());}
       String shareInfo = photoFile.getPath();
 
       Intent shareIntent = new Intent();

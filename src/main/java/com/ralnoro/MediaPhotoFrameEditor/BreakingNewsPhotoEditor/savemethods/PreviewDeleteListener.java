@@ -13,7 +13,7 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import java.io.File;
 
 /**
- * Deletes the image at AppState.selectedImagePath, then closes this screen instead of opening
+ * Deletes the image at AppState.imagePath, then closes this screen instead of opening
  * another.
  */
 class PreviewDeleteListener implements View.OnClickListener {
@@ -29,12 +29,12 @@ class PreviewDeleteListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             dialog.dismiss();
-            if (new File(AppState.selectedImagePath).isFile()) {
-                new File(AppState.selectedImagePath).delete();
+            if (new File(AppState.imagePath).isFile()) {
+                new File(AppState.imagePath).delete();
                 // The checks are complementary. A single-file rescan is sent from API 19 on, and a
                 // storage-wide notice before that.
                 if (Build.VERSION.SDK_INT > 18) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedImagePath))));
+                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.imagePath))));
                 }
                 if (Build.VERSION.SDK_INT < 19) {
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));

@@ -13,7 +13,7 @@ import com.a.a.b.d_2;
 import com.a.a.b.f_2;
 import com.a.a.b.g_2;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.Studyclass3;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 
 import java.util.ArrayList;
 
@@ -78,10 +78,10 @@ public class SavedItemAdapter extends ArrayAdapter {
         TextView name = (TextView) convertView.findViewById(R.id.imgtextview);
 
         // Thumbnails take a quarter of the screen width
-        ivImage.getLayoutParams().width = Studyclass3.screenWidth / 4;
+        ivImage.getLayoutParams().width = AppState.screenWidth / 4;
         // The height uses the same value, so thumbnails are square. With integer division a 1080
         // px wide screen gives 270 x 270.
-        ivImage.getLayoutParams().height = Studyclass3.screenWidth / 4;
+        ivImage.getLayoutParams().height = AppState.screenWidth / 4;
 
         SavedItem w = (SavedItem) items.get(position);
 

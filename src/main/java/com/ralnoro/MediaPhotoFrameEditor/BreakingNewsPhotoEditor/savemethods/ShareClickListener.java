@@ -28,13 +28,13 @@ class ShareClickListener implements View.OnClickListener {
         // stays as it is.
         try {
             File file;
-            // Source 1 shares the selected image, otherwise the image saved under savedImageName
-            if (AppState.imageSource == 1) {
-                file = new File(AppState.selectedImagePath);
+            // Source 1 shares the viewed image, otherwise the image saved under fileName
+            if (AppState.shareSource == 1) {
+                file = new File(AppState.imagePath);
             } else {
-                // With savedImageName "123" this is <external storage>/dcim/<app name>/123.PNG.
-                // The folder and the upper-case extension must match where the image was written.
-                file = new File(Environment.getExternalStorageDirectory() + "/dcim/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AppState.savedImageName + ".PNG".toString());
+                // With fileName "123" this is <external storage>/DCIM/<app name>/123.png.
+                // The folder and the extension must match where the image was written.
+                file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AppState.fileName + ".png".toString());
             }
             String mpath = file.getPath();
             Intent intent = new Intent();

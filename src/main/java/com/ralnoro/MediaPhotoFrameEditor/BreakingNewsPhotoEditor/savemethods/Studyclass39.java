@@ -101,12 +101,12 @@ public class Studyclass39 extends Activity
    }
    else
    {
-     // Newly saved image at <external storage>/dcim/<app_name>/<fileName>.PNG; for example,
-     // fileName "x" gives .../dcim/<app_name>/x.PNG. Both share listeners rebuild this path, so
+     // Newly saved image at <external storage>/DCIM/<app_name>/<fileName>.png; for example,
+     // fileName "x" gives .../DCIM/<app_name>/x.png. Both share listeners rebuild this path, so
      // change all three together.
-     photoFile = new File(Environment.getExternalStorageDirectory()+"/dcim/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".PNG".toString());
+     photoFile = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png".toString());
      imageLoader.a("file://" + photoFile,   imgPath, options);
-     bmImg = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/dcim/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".PNG".toString());
+     bmImg = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png".toString());
    }
 
     // The listeners read AppState again at click time, so shareSource and the path fields must not

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 /**
- * Grid of saved creations from dcim/<app_name>. The list is rebuilt on every resume, so files
+ * Grid of saved creations from DCIM/<app_name>. The list is rebuilt on every resume, so files
  * added or deleted while away show up on return.
  */
 @SuppressLint("SimpleDateFormat")
@@ -39,7 +39,7 @@ public class Studyclass40 extends Activity
    */
   private void loadPhotos()
   { photoList = new ArrayList();
-    final File imagesDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/");
+    final File imagesDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/");
     if (imagesDir.exists())
     { final File[] files = imagesDir.listFiles(new PngFilenameFilter(Studyclass40.this));
       Arrays.sort(files, new PhotoDateComparator(Studyclass40.this));

@@ -39,8 +39,8 @@ public class Studyclass45 extends Activity
    */
   private void loadPhotos()
   { photoList = new ArrayList();
-    // For example, <external storage>/dcim/<cutpersts value>/.
-    final File imagesDir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
+    // For example, <external storage>/DCIM/<cutpersts value>/.
+    final File imagesDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
     if (imagesDir.exists())
     { final File[] files = imagesDir.listFiles(new GalleryPngFilter(Studyclass45.this));
       Arrays.sort(files, new CutPhotoDateComparator(Studyclass45.this));

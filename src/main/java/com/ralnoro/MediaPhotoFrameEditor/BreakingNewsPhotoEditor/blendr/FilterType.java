@@ -1,0 +1,10 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+/**
+ * The filters the filter and adjust screens offer.
+ */
+enum FilterType {
+    BRIGHTNESS, BULGE_DISTORTION, COLOR_BALANCE, CONTRAST, DILATION, EXPOSURE, FALSE_COLOR,
+    GAUSSIAN_BLUR, KUWAHARA, LEVELS_FILTER_MIN, LOOKUP_AMATORKA, MONOCHROME, RGB_DILATION,
+    SATURATION, SHARPEN, SWIRL, TONE_CURVE, TOON, VIGNETTE, WHITE_BALANCE
+}

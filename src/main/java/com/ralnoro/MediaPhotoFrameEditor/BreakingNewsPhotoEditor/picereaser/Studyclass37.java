@@ -1,0 +1,6 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser;
+
+import android.app.Activity;
+
+public class Studyclass37 extends Activity {
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for one of GPUImage's filters (GPUImage is not usable here): keeps the values its
+ * setters receive.
+ */
+package jp.co.cyberagent.android.gpuimage;
+
+public class cd extends GPUImageFilter {
+    public void a(float value) {
+        keep("a", value);
+    }
+}
