@@ -11,6 +11,12 @@ import android.graphics.Canvas;
 import android.view.View;
 
 
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr.Studyclass12;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.editorgallery.Studyclass22;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.Studyclass37;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods.Studyclass40;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods.Studyclass45;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,5 +52,18 @@ public class AppStart {
             picture.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         assertTrue(out.length() > 0);
+    }
+
+    @Test
+    public void eachHomeButtonOpensItsScreen() {
+        Studyclass3 home = Screens.start(Studyclass3.class);
+        int[] buttons = {R.id.homeframeeditor, R.id.homephotoeditor, R.id.homephotocutter,
+                R.id.homecreations, R.id.homecutouts};
+        Class<?>[] screens = {Studyclass12.class, Studyclass22.class, Studyclass37.class,
+                Studyclass40.class, Studyclass45.class};
+        for (int i = 0; i < buttons.length; i++) {
+            home.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), Screens.next(home).getComponent().getClassName());
+        }
     }
 }
