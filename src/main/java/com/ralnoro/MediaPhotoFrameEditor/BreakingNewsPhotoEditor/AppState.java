@@ -12,8 +12,6 @@ public class AppState {
     public static String fileName;
     /** Path of the creation being viewed; 43 and 44 set it from their "imgPath" extra. */
     public static String imagePath;
-    public static int openMode;
-    public static int saveStatus;
     /** Screen size in pixels, recorded by the home screen. */
     public static int screenWidth;
     public static int screenHeight;

@@ -117,8 +117,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 		{
 
 	        Toast.makeText(context, "Save photo in your "+"Creations", Toast.LENGTH_SHORT).show();
-			// AppState.openMode is set before Studyclass39 starts.
-			AppState.openMode = 2;
+			// AppState.shareSource is set before Studyclass39 starts, so it shows the file just saved.
+			AppState.shareSource = 2;
 			
 			Intent i = new Intent(context, Studyclass39.class);
 			context.startActivity(i);
