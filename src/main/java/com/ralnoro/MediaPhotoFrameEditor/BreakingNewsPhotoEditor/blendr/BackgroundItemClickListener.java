@@ -22,9 +22,9 @@ class BackgroundItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView slides, View view, int itemPosition,
 			long id) {
 		Studyclass12.rotateButton.setVisibility(View.VISIBLE);
-		// The SavedItem name is used directly as a file path for decoding.
+		// The SavedItem path is the file to decode (its name is the date shown).
 		AppState.selectedImagePath = ((SavedItem) activity1.cropPhotos
-				.get(itemPosition)).getName();
+				.get(itemPosition)).getPath();
 		activity1.pendingBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
 		BitmapDrawable d = new BitmapDrawable(activity1.getResources(),
 				activity1.pendingBitmap);

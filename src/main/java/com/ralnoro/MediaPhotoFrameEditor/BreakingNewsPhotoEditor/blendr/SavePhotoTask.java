@@ -79,8 +79,8 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 	            }
 	        }
 
-	        int dx = (largeX - smallX);
-	        int dy = (largeY - smallY);
+	        int dx = (largeX - smallX) + 1;
+	        int dy = (largeY - smallY) + 1;
 
 	        if (dx > 0 && dy > 0) {
 	            return Bitmap.createBitmap(srcBmp, smallX, smallY, dx, dy);
@@ -186,6 +186,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 		} 
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			flag = false;
 		} 
 		catch (IOException e) {
 			e.printStackTrace();

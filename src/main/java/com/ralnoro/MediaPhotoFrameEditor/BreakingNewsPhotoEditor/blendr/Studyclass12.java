@@ -2,8 +2,13 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,8 +19,14 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.PhotoHelper;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods.SavedItem;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods.SavedItemAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ColorSwatchAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.FontAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ImageAdapter;
@@ -24,12 +35,18 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.Sti
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerPaletteAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerView;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 
 /**
- * The frame editor.
+ * The frame editor: a background colour, photos from the gallery that are dragged, pinched and
+ * given soft edges, cut-outs, text and stickers over them, and a watermark that a rewarded video
+ * removes. Save writes the frame; Next goes on once a photo is in. A new user is led through the
+ * first steps by a tutorial whose step is kept under "tut".
  */
-public class Studyclass12 extends Activity implements OnStickerSelectListener {
+public class Studyclass12 extends Activity implements OnStickerSelectListener, RewardedVideoAdListener {
     static final String TAG = "Studyclass12";
 
     static TextView adjustText, clickText, clickerText, likeText, observeText, onClickerText, onFloorText,
@@ -66,25 +83,219 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener {
     Bitmap pendingBitmap;
     RelativeLayout photoContainer;
     ImageView photoImageView;
+    View frameView, watermarkView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.studioa12);
+        // A new editor starts empty, whatever an earlier one left in the statics.
+        pageIndex = 0;
+        photoView = null;
+        visibleFlag = enabledFlag = true;
+        frameView = findViewById(R.id.frameview);
+        watermarkView = findViewById(R.id.framemark);
+        photoContainer = (RelativeLayout) findViewById(R.id.framephotos);
+        photoImageView = (ImageView) findViewById(R.id.framebackimage);
+        canvasView = (StickerView) findViewById(R.id.framecanvas);
+        stickerView = (StickerView) findViewById(R.id.framestickerview);
+        backLayout = (RelativeLayout) findViewById(R.id.framebackpanel);
+        relativeLayout = (RelativeLayout) findViewById(R.id.frameedgepanel);
+        controlsLayout = (RelativeLayout) findViewById(R.id.frameedgerow);
+        optionsLayout = (RelativeLayout) findViewById(R.id.frameopacityrow);
+        tutorialLayout = (RelativeLayout) findViewById(R.id.frametutorial);
+        secondContentLayout = (RelativeLayout) findViewById(R.id.frametutend);
+        hintView = findViewById(R.id.frameselecthint);
+        seekBarText = (TextView) findViewById(R.id.frametutbar);
+        clickText = (TextView) findViewById(R.id.frametutcolour);
+        viewPhotoText = (TextView) findViewById(R.id.frametutphoto);
+        adjustText = (TextView) findViewById(R.id.frametutadjust);
+        tutorialFirstView = findViewById(R.id.frametutdrag);
+        tutorialSecondView = findViewById(R.id.frametutpinch);
+        onClickerText = (TextView) findViewById(R.id.frametuttouch);
+        tutorialNextView = findViewById(R.id.frametutedges);
+        observeText = (TextView) findViewById(R.id.frametutdone);
+        likeText = (TextView) findViewById(R.id.frametutmore);
+        clickerText = (TextView) findViewById(R.id.frametutclose);
+        onFloorText = (TextView) findViewById(R.id.frametutagain);
+        changerButton = button(R.id.framebackground, new PanelToggleClickListener(this));
+        galleryButton = button(R.id.framephoto, new OpenImageCropClickListener(this));
+        opacityButton = button(R.id.frameedges, new ViewToggleClickListener(this));
+        overlayButton = button(R.id.framecutouts, new PanelCloseClickListener(this));
+        rotateButton = button(R.id.frameremove, new OwnerActionClickListener(this));
+        saveButton = (Button) findViewById(R.id.framesave);
+        button(R.id.framecolour, new ColorPickClickListener(this));
+        button(R.id.framepiceraser, new OpenPicEraserClickListener(this));
+        button(R.id.frametext, new ClosePanelsClickListener(this));
+        button(R.id.framestickers, new ResetPanelsClickListener(this));
+        button(R.id.framenext, new ProceedClickListener(this));
+        seekBar = (SeekBar) findViewById(R.id.frameedgebar);
+        seekBar.setOnSeekBarChangeListener(new FilterSeekListener(this));
+        transparencySeekBar = (SeekBar) findViewById(R.id.frameopacitybar);
+        transparencySeekBar.setOnSeekBarChangeListener(new TutorialSeekListener(this));
+
+        tutorialPrefs = getSharedPreferences("tut", MODE_PRIVATE);
+        if (!tutorialPrefs.contains("tut")) {
+            tutorialPrefs.edit().putInt("tut", 0).commit();
+        }
+        int step = tutorialPrefs.getInt("tut", 0);
+        if (step == 0) {
+            clickText.setVisibility(View.VISIBLE);
+            enableOnly(changerButton);
+        } else if (step == 1) {
+            viewPhotoText.setVisibility(View.VISIBLE);
+            enableOnly(galleryButton);
+        } else if (step >= 4) {
+            tutorialLayout.setVisibility(View.GONE);
+            seekBarText.setVisibility(View.GONE);
+        }
+
+        rewardedVideoAd = new RewardedVideoAd(this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
+        if (AppState.canLoadAds(this)) {
+            loadVideoAd();
+        }
+    }
+
+    private Button button(int id, View.OnClickListener listener) {
+        Button button = (Button) findViewById(id);
+        button.setOnClickListener(listener);
+        return button;
+    }
+
+    /** Enables that one of the six tool buttons and disables the others; null enables all. */
+    static void enableOnly(Button only) {
+        for (Button button : new Button[]{changerButton, galleryButton, opacityButton, overlayButton,
+                rotateButton, saveButton}) {
+            button.setEnabled(only == null || button == only);
+        }
+    }
+
+    /** The gallery's crop (request 108) comes in as a new photo. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 108 && resultCode == RESULT_OK && Studyclass18.croppedBitmap != null) {
+            addPhoto(Studyclass18.croppedBitmap);
+        }
+    }
+
+    /**
+     * Adds the photo, half the screen wide and centred, as an item the TransformTouchListener
+     * moves: the photo itself (kept, hidden, as the item's source) under the edge view photoView,
+     * which shows it with or without soft edges.
+     */
+    void addPhoto(Bitmap bitmap) {
+        sharedBitmap = bitmap;
+        RelativeLayout item = new RelativeLayout(this);
+        ImageView photo = new ImageView(this);
+        photo.setImageBitmap(bitmap);
+        photo.setVisibility(View.INVISIBLE);
+        photoView = new ImageView(this);
+        photoView.setImageBitmap(bitmap);
+        photoView.setContentDescription("0");
+        for (ImageView view : new ImageView[]{photo, photoView}) {
+            view.setScaleType(ImageView.ScaleType.FIT_XY);
+            item.addView(view, new RelativeLayout.LayoutParams(-1, -1));
+        }
+        int width = AppState.screenWidth / 2;
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width,
+                width * bitmap.getHeight() / bitmap.getWidth());
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
+        photoContainer.addView(item, params);
+        item.setOnTouchListener(new TransformTouchListener());
+        pageIndex = 1;
+
+        // Tutorial step 1 moves to 2: the photo is to be touched, and every tool is open again.
+        if (tutorialPrefs.getInt("tut", 9) == 1) {
+            viewPhotoText.setVisibility(View.GONE);
+            adjustText.setVisibility(View.VISIBLE);
+            tutorialFirstView.setVisibility(View.VISIBLE);
+            tutorialSecondView.setVisibility(View.VISIBLE);
+            enableOnly(null);
+            tutorialPrefs.edit().putInt("tut", 2).commit();
+        }
+    }
+
+    /** Save (the button's onClick): the frame as it is drawn. */
+    public void saveFrame(View view) {
+        new SavePhotoTask(this, this, captureView(frameView)).execute();
+    }
 
     static void hideKeyboard(Activity activity, View view) {
     }
 
+    /** The view drawn into a new bitmap of its size. */
     static Bitmap captureView(View view) {
-        return null;
-    }
-
-    Bitmap blurEdges(Bitmap bitmap, int radius) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
         return bitmap;
     }
 
+    /**
+     * A copy whose alpha fades to nothing towards each side, over radius eighths of its shorter
+     * side.
+     */
+    Bitmap blurEdges(Bitmap bitmap, int radius) {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int band = Math.max(1, radius * Math.min(w, h) / 8);
+        int[] pixels = new int[w * h];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int edge = Math.min(Math.min(x, w - 1 - x), Math.min(y, h - 1 - y));
+                if (edge < band) {
+                    int i = y * w + x;
+                    pixels[i] = (pixels[i] & 0xFFFFFF) | (Color.alpha(pixels[i]) * edge / band) << 24;
+                }
+            }
+        }
+        return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+    }
+
+    /** Lists the saved cut-outs (DCIM/<cutpersts>/*.png) in cropDialog, to place one. */
     void loadCropPhotos() {
+        cropPhotos = new ArrayList();
+        File[] files = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
+                + getString(R.string.cutpersts)).listFiles(new PngFileFilter(this));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
+        for (int i = 0; files != null && i < files.length; i++) {
+            cropPhotos.add(new SavedItem(dateFormat.format(new Date(files[i].lastModified())),
+                    files[i].getAbsolutePath()));
+        }
+        cropDialog = new Dialog(this);
+        cropDialog.setTitle(R.string.homecutouts);
+        cropDialog.setContentView(R.layout.studioa12cutouts);
+        GridView grid = (GridView) cropDialog.findViewById(R.id.framecutgrid);
+        grid.setEmptyView(cropDialog.findViewById(R.id.framecutempty));
+        grid.setAdapter(new SavedItemAdapter(this, R.layout.studioa34, cropPhotos));
+        grid.setOnItemClickListener(new BackgroundItemClickListener(this));
+        cropDialog.show();
     }
 
+    /** The frame is saved and the editor closes: it lets go of its photos. */
     void onPhotoSaved() {
+        pageIndex = 0;
+        photoView = selectedImageView = null;
+        sharedBitmap = selectedBitmap = null;
     }
 
+    /** Asks whether to remove the watermark, which a rewarded video unlocks. */
     void showRemoveConfirm() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.studioa12remove);
+        dialog.findViewById(R.id.frameremovevideo).setOnClickListener(new VideoAdUnlockClickListener(this, dialog));
+        dialog.findViewById(R.id.frameremovecancel).setOnClickListener(new DialogDismissClickListener(this, dialog));
+        dialog.findViewById(R.id.frameremoveclose).setOnClickListener(new DismissDialogListener(this, dialog));
+        dialog.show();
+    }
+
+    public void onRewarded() {
+        watermarkView.setVisibility(View.GONE);
+    }
+
+    public void onRewardedVideoAdClosed() {
+        loadVideoAd();
     }
 
     void showStickerBrowser() {
@@ -94,9 +305,11 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener {
     }
 
     void showVideoAd() {
+        rewardedVideoAd.show();
     }
 
     void loadVideoAd() {
+        rewardedVideoAd.loadAd(getString(R.string.video_ad_unit_id), new AdRequest.Builder().build());
     }
 
     public void onImageClick(int resId) {
