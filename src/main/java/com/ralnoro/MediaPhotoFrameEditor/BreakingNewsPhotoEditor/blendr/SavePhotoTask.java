@@ -186,6 +186,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 		} 
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
+			flag = false;
 		} 
 		catch (IOException e) {
 			e.printStackTrace();

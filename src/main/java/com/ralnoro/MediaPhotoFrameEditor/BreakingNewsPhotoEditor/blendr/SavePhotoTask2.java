@@ -118,7 +118,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
 
         if (saved) {
             Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            AppState.saveStatus = 2;
+            AppState.shareSource = 2;
 
             Intent intent = new Intent(this.context, Studyclass39.class);
             this.context.startActivity(intent);
@@ -165,7 +165,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-
+            result = false;
         } catch (IOException e) {
             e.printStackTrace();
             result = false;

@@ -14,7 +14,7 @@ final class ShareAndFinishListener implements View.OnClickListener {
 	public final void onClick(View button) {
 		// Set before finish() so Studyclass13.selectedImage already holds the result once this
 		// screen closes.
-		Studyclass13.selectedImage = activity.resultImage;
+		Studyclass13.selectedImage = activity.bitmap;
 		activity.finish();
 	}
 }
