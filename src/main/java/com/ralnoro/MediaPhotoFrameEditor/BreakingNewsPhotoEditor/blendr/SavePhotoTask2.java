@@ -165,7 +165,7 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-
+            result = false;
         } catch (IOException e) {
             e.printStackTrace();
             result = false;
