@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,27 +22,32 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.Screens;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Filters (7) and adjust (16) on the editor's current picture, and the filter machinery behind
- * them.
+ * Filters (7) and adjust (16), opened from the photo editor's buttons on its current picture, and
+ * the filter machinery behind them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FiltersTest {
     private Bitmap picture;
+    private ActivityController<Studyclass13> editor;
 
-    @Before
-    public void setUp() {
+    /** The photo editor as home opens it on the crop, then the screen its button opens. */
+    private <A extends Activity> A fromEditor(int button, Class<A> screen) {
         picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         picture.eraseColor(0xFF808080);
-        Studyclass13.editedBitmap = picture;
+        Studyclass18.croppedBitmap = picture;
+        editor = Robolectric.buildActivity(Studyclass13.class, new Intent()).setup();
+        editor.get().findViewById(button).performClick();
+        return Screens.follow(editor.get(), screen);
     }
 
     /** Drags the bar from its left end to the given fraction of its width and lets go. */
@@ -59,7 +66,7 @@ public class FiltersTest {
 
     @Test
     public void filtersScreenSetsTheChosenFilterAndTheBarDrivesIt() throws Exception {
-        Studyclass7 filters = Screens.start(Studyclass7.class, new Intent());
+        Studyclass7 filters = fromEditor(R.id.editorfilters, Studyclass7.class);
         assertSame(picture, filters.imageView.b());
         SeekBar bar = filters.findViewById(R.id.filtersseekbar);
 
@@ -83,7 +90,7 @@ public class FiltersTest {
 
     @Test
     public void adjustRebuildsFromTheCurrentPictureWhenAnotherBarWasUsedAndSavesIt() throws Exception {
-        Studyclass16 adjust = Screens.start(Studyclass16.class, new Intent());
+        Studyclass16 adjust = fromEditor(R.id.editoradjust, Studyclass16.class);
         LinearLayout container = adjust.filterContainer;
         assertSame(adjust.gpuImageView, container.getChildAt(0));
         GPUImageView first = adjust.gpuImageView;
@@ -108,10 +115,10 @@ public class FiltersTest {
         Screens.touch(compare, MotionEvent.ACTION_UP, 1, 1);
         assertEquals(View.INVISIBLE, adjust.overlayView.getVisibility());
 
-        Studyclass13.sharedBitmap = null;
         adjust.findViewById(R.id.adjustsave).performClick();
-        assertSame(rebuilt.b(), Studyclass13.sharedBitmap);
         assertTrue(adjust.isFinishing());
+        editor.pause().stop().restart().start().resume();
+        assertSame(rebuilt.b(), ((BitmapDrawable) editor.get().previewImage.getDrawable()).getBitmap());
     }
 
     @Test
