@@ -72,7 +72,7 @@ extends AsyncTask
     }
     
     // Turns the maxima into spans from the start offsets. For example, non-zero pixels at x 10..50
-    // give top 10 and maxX 40.
+    // give top 10 and maxX 40; the bounds are inclusive, so the crop is maxX + 1 = 41 wide.
     maxX -= top;
     maxY -= right;
     
@@ -80,7 +80,7 @@ extends AsyncTask
     // column, is returned unchanged.
     if (maxX > 0) {
       if (maxY > 0)
-        source = Bitmap.createBitmap(source, top, right, maxX, maxY);
+        source = Bitmap.createBitmap(source, top, right, maxX + 1, maxY + 1);
     }
     return source;
   }

@@ -75,7 +75,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	private void applyMaskAsync( Bitmap bmp) {
 
 		SavePhotoTask savingTask=new SavePhotoTask(this,this,bmp);
-		savingTask.execute();
+		savingTask.execute(new Void[0]);
 	}
 	 /**
 	  * slideUpAnimation is shared by both panels, so each call replaces its listener.

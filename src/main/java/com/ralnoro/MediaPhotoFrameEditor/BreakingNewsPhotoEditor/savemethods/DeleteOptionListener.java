@@ -14,8 +14,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.Studyclass3;
 import java.io.File;
 
 /**
- * Deletes the file at AppState.cutterImagePath, which CutOptionListener assigns, then goes back to
- * Studyclass3.
+ * Deletes the file at AppState.cutterImagePath, the photo tapped (GalleryItemClickListener), then
+ * goes back to Studyclass3.
  */
 class DeleteOptionListener implements View.OnClickListener {
     final GalleryItemClickListener parent;

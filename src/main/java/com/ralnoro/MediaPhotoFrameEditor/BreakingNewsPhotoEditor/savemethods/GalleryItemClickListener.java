@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 
 /**
@@ -20,6 +21,8 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        // The tapped photo is the one Delete removes.
+        AppState.cutterImagePath = ((SavedItem) activity.photoList.get(i)).getPath();
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle(R.string.deleteoredit);
