@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+public class AppStartTest {
     @Test
     public void launcherOpensHome() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
