@@ -7,9 +7,12 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -28,9 +31,11 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.Phot
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods.SavedItem;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods.SavedItemAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ColorSwatchAdapter;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.DrawableSticker;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.FontAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ImageAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.OnStickerSelectListener;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerGridAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerPaletteAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerView;
@@ -39,6 +44,8 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * The frame editor: a background colour, photos from the gallery that are dragged, pinched and
@@ -77,7 +84,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     RewardedVideoAd rewardedVideoAd;
     ImageAdapter stickerAdapter;
     StickerView stickerView, canvasView;
-    Dialog textEditDialog, cropDialog;
+    Dialog textEditDialog, cropDialog, stickerDialog;
     EditText textEditView;
     ArrayList cropPhotos = new ArrayList();
     Bitmap pendingBitmap;
@@ -99,6 +106,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         photoImageView = (ImageView) findViewById(R.id.framebackimage);
         canvasView = (StickerView) findViewById(R.id.framecanvas);
         stickerView = (StickerView) findViewById(R.id.framestickerview);
+        stickerView.setOnStickerOperationListener(new StickerEventListener(this));
         backLayout = (RelativeLayout) findViewById(R.id.framebackpanel);
         relativeLayout = (RelativeLayout) findViewById(R.id.frameedgepanel);
         controlsLayout = (RelativeLayout) findViewById(R.id.frameedgerow);
@@ -219,10 +227,13 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
 
     /** Save (the button's onClick): the frame as it is drawn. */
     public void saveFrame(View view) {
+        stickerView.selectSticker(null);
+        canvasView.selectSticker(null);
         new SavePhotoTask(this, this, captureView(frameView)).execute();
     }
 
     static void hideKeyboard(Activity activity, View view) {
+        ((InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     /** The view drawn into a new bitmap of its size. */
@@ -298,10 +309,63 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         loadVideoAd();
     }
 
+    /** The sticker packs, pack one first; a sticker tapped goes on the frame (onImageClick). */
     void showStickerBrowser() {
+        stickerDialog = new Dialog(this);
+        stickerDialog.setTitle(R.string.framestickers);
+        stickerDialog.setContentView(R.layout.studioa12stickers);
+        stickerAdapter = new ImageAdapter(this, 4, StickerAssets.stickerPackOne, this);
+        ((GridView) stickerDialog.findViewById(R.id.framestickergrid)).setAdapter(stickerAdapter);
+        stickerDialog.findViewById(R.id.framepackone).setOnClickListener(new StickerPackHClickListener(this));
+        stickerDialog.findViewById(R.id.framepacktwo).setOnClickListener(new StickerPackIClickListener(this));
+        stickerDialog.findViewById(R.id.framepackthree).setOnClickListener(new StickerPackJClickListener(this));
+        stickerDialog.show();
     }
 
+    /**
+     * The text dialog, with a new empty field: its tabs show the fonts and the colour grids (the
+     * background and shadow ones with their alpha bar in the panel), Done puts the text on the
+     * frame as a sticker.
+     */
     void showTextEditor() {
+        textEditDialog = new Dialog(this);
+        textEditDialog.setTitle(R.string.frametext);
+        textEditDialog.setContentView(R.layout.studioatext);
+        textEditDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        textEditView = (EditText) textEditDialog.findViewById(R.id.textfield);
+        LinearLayout panel = (LinearLayout) textEditDialog.findViewById(R.id.textbars);
+        panel.setVisibility(View.GONE);
+        linkLayout = (LinearLayout) textEditDialog.findViewById(R.id.textbackrow);
+        outlineLayout = (LinearLayout) textEditDialog.findViewById(R.id.textshadowrow);
+        fontGrid = (GridView) textEditDialog.findViewById(R.id.textfontgrid);
+        colorGrid = (GridView) textEditDialog.findViewById(R.id.textcolourgrid);
+        backColorGrid = (GridView) textEditDialog.findViewById(R.id.textbackgrid);
+        colorIdGrid = (GridView) textEditDialog.findViewById(R.id.textshadowgrid);
+        keyboardView = tab(R.id.textkeyboard, new TextInputFocusListener(this, panel));
+        textStyleView = tab(R.id.textfont, new ShowStickerTabFourListener(this, panel));
+        textColorView = tab(R.id.textcolour, new ShowStickerTabThreeListener(this, panel));
+        backTextColorView = tab(R.id.textback, new ShowStickerTabOneListener(this, panel));
+        shadowView = tab(R.id.textshadow, new ShowStickerTabTwoListener(this, panel));
+        lineTextView = tab(R.id.textalign, new TextAlignToggleListener(this, panel));
+        okColorView = tab(R.id.textdone, new TextDoneClickListener(this));
+        textEditDialog.findViewById(R.id.textcancel).setOnClickListener(new DialogDismissClickListener(this, textEditDialog));
+        bar(R.id.textbackbar, new TextBackgroundAlphaListener(this));
+        bar(R.id.textshadowbar, new TextShadowAlphaListener(this));
+        fontFiles = StickerAssets.fonts(this);
+        scaleStep = 1;
+        textEditDialog.show();
+    }
+
+    private ImageView tab(int id, View.OnClickListener listener) {
+        ImageView tab = (ImageView) textEditDialog.findViewById(id);
+        tab.setOnClickListener(listener);
+        return tab;
+    }
+
+    private void bar(int id, SeekBar.OnSeekBarChangeListener listener) {
+        SeekBar bar = (SeekBar) textEditDialog.findViewById(id);
+        bar.setVisibility(View.VISIBLE);
+        bar.setOnSeekBarChangeListener(listener);
     }
 
     void showVideoAd() {
@@ -312,18 +376,43 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         rewardedVideoAd.loadAd(getString(R.string.video_ad_unit_id), new AdRequest.Builder().build());
     }
 
+    /** A sticker of the browser goes on the frame, centred. */
     public void onImageClick(int resId) {
+        stickerView.addSticker(new DrawableSticker(getResources().getDrawable(resId)));
+        stickerDialog.dismiss();
     }
 
+    /** Text colour: the first entry opens the picker. */
     public void onSwatchClick(int colorCode) {
+        if (colorCode == StickerAssets.colorList[0]) {
+            new AmbilWarnaDialog(this, textEditView.getCurrentTextColor(), new TextColorListener(this)).d();
+        } else {
+            textEditView.setTextColor(colorCode);
+        }
     }
 
+    /** Background: the first entry (transparent) removes it, the second opens the picker. */
     public void onPaletteClick(int colorCode) {
+        if (colorCode == StickerAssets.colorList[1]) {
+            new AmbilWarnaDialog(this, backColor, new TextBackgroundColorListener(this)).d();
+        } else {
+            backColor = colorCode;
+            textEditView.setBackgroundColor(colorCode);
+        }
     }
 
+    /** Shadow: the first entry (transparent) removes it, the second opens the picker. */
     public void onColorChanged(int color) {
+        if (color == StickerAssets.colorList[1]) {
+            new AmbilWarnaDialog(this, shadowColor, new TextShadowColorListener(this)).d();
+        } else {
+            shadowColor = color;
+            textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        }
     }
 
+    /** The font at that asset path becomes the text's typeface. */
     public void onFontClick(Object object) {
+        textEditView.setTypeface(Typeface.createFromAsset(getAssets(), (String) object));
     }
 }

@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -17,14 +19,18 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.PhotoHelper;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ColorSwatchAdapter;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.DrawableSticker;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.FontAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ImageAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.OnStickerSelectListener;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerGridAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerPaletteAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerView;
 
 import java.io.FileNotFoundException;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * The photo editor. It opens on the crop of the gallery flow (Studyclass18.croppedBitmap); each
@@ -64,6 +70,14 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
         previewImage = (ImageView) findViewById(R.id.editorpreview);
         stickerView = (StickerView) findViewById(R.id.editorstickerview);
         stickerPanelView = findViewById(R.id.editorstickerpanel);
+        stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
+        stickerPanel = new ImageAdapter(this, 5, StickerAssets.allStickers, this);
+        ((GridView) findViewById(R.id.editorstickergrid)).setAdapter(stickerPanel);
+        findViewById(R.id.editorstickerall).setOnClickListener(new StickerAddClickListener(this));
+        findViewById(R.id.editorstickerone).setOnClickListener(new StickerSetOneClickListener(this));
+        findViewById(R.id.editorstickertwo).setOnClickListener(new StickerSetTwoClickListener(this));
+        findViewById(R.id.editorstickerthree).setOnClickListener(new StickerSetThreeClickListener(this));
+        findViewById(R.id.editortext).setOnClickListener(new OpenTextClickListener(this));
         originalBitmap = Studyclass18.croppedBitmap;
         editedBitmap = originalBitmap;
 
@@ -134,18 +148,79 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
         finish();
     }
 
+    /**
+     * The text dialog, with a new empty field: its tabs show the fonts, the text colours, and the
+     * background and shadow colours with their alpha bars; Done puts the text on the picture.
+     */
+    void showTextDialog() {
+        textDialog = new Dialog(this);
+        textDialog.setTitle(R.string.frametext);
+        textDialog.setContentView(R.layout.studioatext);
+        textDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        textInput = (EditText) textDialog.findViewById(R.id.textfield);
+        fontList = (GridView) textDialog.findViewById(R.id.textfontgrid);
+        shapeList = (GridView) textDialog.findViewById(R.id.textcolourgrid);
+        stickerListView = (GridView) textDialog.findViewById(R.id.textbackgrid);
+        stickerGridView = (GridView) textDialog.findViewById(R.id.textshadowgrid);
+        stickerListBar = (SeekBar) textDialog.findViewById(R.id.textbackbar);
+        stickerListBar.setOnSeekBarChangeListener(new ColorAlphaSeekListener(this));
+        stickerGridBar = (SeekBar) textDialog.findViewById(R.id.textshadowbar);
+        stickerGridBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+        keyboardToggle = tab(R.id.textkeyboard, new KeyboardToggleClickListener(this));
+        fontTab = tab(R.id.textfont, new FontTabClickListener(this));
+        shapeTab = tab(R.id.textcolour, new ShapeTabClickListener(this));
+        stickerListTab = tab(R.id.textback, new StickerListTabClickListener(this));
+        stickerGridTab = tab(R.id.textshadow, new StickerGridTabClickListener(this));
+        textAlignButton = tab(R.id.textalign, new TextAlignClickListener(this));
+        applyButton = tab(R.id.textdone, new ConfirmTextClickListener(this));
+        textDialog.findViewById(R.id.textcancel).setOnClickListener(new DismissDialogClickListener(this, textDialog));
+        fontPaths = StickerAssets.fonts(this);
+        alignMode = 1;
+        textDialog.show();
+    }
+
+    private ImageView tab(int id, View.OnClickListener listener) {
+        ImageView tab = (ImageView) textDialog.findViewById(id);
+        tab.setOnClickListener(listener);
+        return tab;
+    }
+
+    /** A sticker of the panel goes on the picture, centred. */
     public void onImageClick(int resId) {
+        stickerView.addSticker(new DrawableSticker(getResources().getDrawable(resId)));
     }
 
+    /** Text colour: the first entry opens the picker. */
     public void onSwatchClick(int colorCode) {
+        if (colorCode == StickerAssets.colorList[0]) {
+            new AmbilWarnaDialog(this, textInput.getCurrentTextColor(), new TextColorPickListener(this)).d();
+        } else {
+            textInput.setTextColor(colorCode);
+        }
     }
 
+    /** Background: the first entry (transparent) removes it, the second opens the picker. */
     public void onPaletteClick(int colorCode) {
+        if (colorCode == StickerAssets.colorList[1]) {
+            new AmbilWarnaDialog(this, backgroundColor, new BackgroundColorPickListener(this)).d();
+        } else {
+            backgroundColor = colorCode;
+            textInput.setBackgroundColor(colorCode);
+        }
     }
 
+    /** Shadow: the first entry (transparent) removes it, the second opens the picker. */
     public void onColorChanged(int color) {
+        if (color == StickerAssets.colorList[1]) {
+            new AmbilWarnaDialog(this, shadowColor, new ShadowColorPickListener(this)).d();
+        } else {
+            shadowColor = color;
+            textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);
+        }
     }
 
+    /** The font at that asset path becomes the text's typeface. */
     public void onFontClick(Object object) {
+        textInput.setTypeface(Typeface.createFromAsset(getAssets(), (String) object));
     }
 }
