@@ -30,12 +30,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        if (served && adUnitId != null) {
-            loaded = true;
-            if (listener != null) {
-                listener.onAdLoaded();
-            }
-        }
+        loaded = served && adUnitId != null;
     }
 
     public boolean isLoaded() {

@@ -58,6 +58,24 @@ public class Screens {
         event.recycle();
     }
 
+    /** Sends one touch event with a finger (ids 0, 1, ...) at each (x, y) pair, in view coordinates. */
+    public static void fingers(View view, int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     /** Writes a PNG of one colour, w by h, and returns its file. */
     public static File writePng(File file, int w, int h, int color) throws IOException {
         file.getParentFile().mkdirs();

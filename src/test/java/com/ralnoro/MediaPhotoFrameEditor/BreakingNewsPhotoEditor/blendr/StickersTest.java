@@ -91,19 +91,6 @@ public class StickersTest {
         return bitmap.getPixel(x, y);
     }
 
-    private static void fingers(View view, int action, float... xy) {
-        int n = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
-    }
 
     private static void tap(View view, float x, float y) {
         Screens.touch(view, MotionEvent.ACTION_DOWN, x, y);
@@ -177,9 +164,9 @@ public class StickersTest {
         int x = stickers.getWidth() / 2, y = stickers.getHeight() / 2;
 
         remove.setVisibility(View.VISIBLE);
-        fingers(frame, MotionEvent.ACTION_DOWN, x, y);
-        fingers(frame, MotionEvent.ACTION_MOVE, x + 50, y + 10);
-        fingers(frame, MotionEvent.ACTION_UP, x + 50, y + 10);
+        Screens.fingers(frame, MotionEvent.ACTION_DOWN, x, y);
+        Screens.fingers(frame, MotionEvent.ACTION_MOVE, x + 50, y + 10);
+        Screens.fingers(frame, MotionEvent.ACTION_UP, x + 50, y + 10);
         assertEquals(PURPLE, pixel(stickers, x + 50, y + 10));
         assertEquals(0, pixel(stickers, x, y));
         assertEquals(View.GONE, remove.getVisibility());
@@ -189,24 +176,24 @@ public class StickersTest {
         y += 10;
         remove.setVisibility(View.VISIBLE);
         int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-        fingers(frame, MotionEvent.ACTION_DOWN, x - 10, y);
-        fingers(frame, MotionEvent.ACTION_POINTER_DOWN | second, x - 10, y, x + 10, y);
-        fingers(frame, MotionEvent.ACTION_MOVE, x + 20, y, x - 20, y);
-        fingers(frame, MotionEvent.ACTION_POINTER_UP | second, x + 20, y, x - 20, y);
-        fingers(frame, MotionEvent.ACTION_UP, x + 20, y);
+        Screens.fingers(frame, MotionEvent.ACTION_DOWN, x - 10, y);
+        Screens.fingers(frame, MotionEvent.ACTION_POINTER_DOWN | second, x - 10, y, x + 10, y);
+        Screens.fingers(frame, MotionEvent.ACTION_MOVE, x + 20, y, x - 20, y);
+        Screens.fingers(frame, MotionEvent.ACTION_POINTER_UP | second, x + 20, y, x - 20, y);
+        Screens.fingers(frame, MotionEvent.ACTION_UP, x + 20, y);
         assertEquals(PURPLE, pixel(stickers, x - 36, y - 40));
         assertEquals(0, pixel(stickers, x + 36, y + 60));
         assertEquals(View.GONE, remove.getVisibility());
 
         // The top right corner (flip) is now down left; flipped, the top left one (delete) is there.
         remove.setVisibility(View.VISIBLE);
-        fingers(frame, MotionEvent.ACTION_DOWN, x - 64, y + 64);
-        fingers(frame, MotionEvent.ACTION_UP, x - 64, y + 64);
+        Screens.fingers(frame, MotionEvent.ACTION_DOWN, x - 64, y + 64);
+        Screens.fingers(frame, MotionEvent.ACTION_UP, x - 64, y + 64);
         assertEquals(PURPLE, pixel(stickers, x - 36, y - 40));
         assertEquals(View.GONE, remove.getVisibility());
         remove.setVisibility(View.VISIBLE);
-        fingers(frame, MotionEvent.ACTION_DOWN, x - 64, y + 64);
-        fingers(frame, MotionEvent.ACTION_UP, x - 64, y + 64);
+        Screens.fingers(frame, MotionEvent.ACTION_DOWN, x - 64, y + 64);
+        Screens.fingers(frame, MotionEvent.ACTION_UP, x - 64, y + 64);
         assertEquals(0, pixel(stickers, x - 36, y - 40));
         assertEquals(View.GONE, remove.getVisibility());
     }

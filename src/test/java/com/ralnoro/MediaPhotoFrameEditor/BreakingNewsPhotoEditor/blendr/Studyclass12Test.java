@@ -87,19 +87,6 @@ public class Studyclass12Test {
         return (RelativeLayout) editor.photoContainer.getChildAt(editor.photoContainer.getChildCount() - 1);
     }
 
-    private static void fingers(View view, int action, float... xy) {
-        int n = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, n, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
-    }
 
     private static boolean shown(View view) {
         return view.getVisibility() == View.VISIBLE;
@@ -180,26 +167,26 @@ public class Studyclass12Test {
         assertTrue(Studyclass12.pageIndex != 0);
         assertEquals(Studyclass12.photoView, item.getChildAt(1));
 
-        fingers(item, MotionEvent.ACTION_DOWN, 10, 10);
-        fingers(item, MotionEvent.ACTION_MOVE, 30, 40);
+        Screens.fingers(item, MotionEvent.ACTION_DOWN, 10, 10);
+        Screens.fingers(item, MotionEvent.ACTION_MOVE, 30, 40);
         assertEquals(20, item.getTranslationX(), 0.01);
         assertEquals(30, item.getTranslationY(), 0.01);
         assertTrue(shown(Studyclass12.controlsLayout));
         assertEquals(Studyclass12.photoView, Studyclass12.selectedImageView);
-        fingers(item, MotionEvent.ACTION_UP, 30, 40);
+        Screens.fingers(item, MotionEvent.ACTION_UP, 30, 40);
 
         item.setTranslationX(0);
         item.setTranslationY(0);
-        fingers(item, MotionEvent.ACTION_DOWN, 100, 50);
-        fingers(item, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 50, 200, 50);
-        fingers(item, MotionEvent.ACTION_MOVE, 150, 0, 150, 200);
+        Screens.fingers(item, MotionEvent.ACTION_DOWN, 100, 50);
+        Screens.fingers(item, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 100, 50, 200, 50);
+        Screens.fingers(item, MotionEvent.ACTION_MOVE, 150, 0, 150, 200);
         assertEquals(2, item.getScaleX(), 0.01);
         assertEquals(90, item.getRotation(), 0.01);
         assertEquals(150, item.getPivotX(), 0.01);
         assertEquals(50, item.getPivotY(), 0.01);
-        fingers(item, MotionEvent.ACTION_MOVE, 150, -1000, 150, 1000);
+        Screens.fingers(item, MotionEvent.ACTION_MOVE, 150, -1000, 150, 1000);
         assertEquals(10, item.getScaleX(), 0.01);
-        fingers(item, MotionEvent.ACTION_MOVE, 150, 49, 150, 51);
+        Screens.fingers(item, MotionEvent.ACTION_MOVE, 150, 49, 150, 51);
         assertEquals(0.5, item.getScaleX(), 0.01);
     }
 

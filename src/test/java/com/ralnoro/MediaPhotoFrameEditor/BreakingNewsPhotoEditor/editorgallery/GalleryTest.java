@@ -17,10 +17,7 @@ import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.MotionEvent.PointerCoords;
-import android.view.MotionEvent.PointerProperties;
 import android.view.View;
 import android.widget.GridView;
 
@@ -164,18 +161,11 @@ public class GalleryTest {
     }
 
     static void send(View view, int action, int fingers, float x, float y, float span) {
-        PointerProperties[] properties = new PointerProperties[fingers];
-        PointerCoords[] coords = new PointerCoords[fingers];
+        float[] xy = new float[2 * fingers];
         for (int i = 0; i < fingers; i++) {
-            properties[i] = new PointerProperties();
-            properties[i].id = i;
-            coords[i] = new PointerCoords();
-            coords[i].x = x + (i == 0 ? -span : span) / 2;
-            coords[i].y = y;
+            xy[2 * i] = x + (i == 0 ? -span : span) / 2;
+            xy[2 * i + 1] = y;
         }
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, fingers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
+        Screens.fingers(view, action, xy);
     }
 }
