@@ -13,7 +13,4 @@ class GestureListener {
     public boolean onGestureUpdate(View view, TwoFingerGestureDetector detector) {
         return false;
     }
-
-    public void onGestureEnd(View view, TwoFingerGestureDetector detector) {
-    }
 }

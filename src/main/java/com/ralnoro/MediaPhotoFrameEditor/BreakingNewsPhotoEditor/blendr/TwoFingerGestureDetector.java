@@ -40,7 +40,6 @@ class TwoFingerGestureDetector {
             }
         } else if (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP
                 || action == MotionEvent.ACTION_CANCEL) {
-            listener.onGestureEnd(view, this);
             inProgress = false;
         }
         return true;
