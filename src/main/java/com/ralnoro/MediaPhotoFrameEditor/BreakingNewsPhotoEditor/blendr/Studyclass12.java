@@ -65,9 +65,9 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     static boolean backgroundSelected, itemSelected;
     static boolean enabledFlag = true, visibleFlag = true;
     static int pageIndex;
-    static ImageView photoView, selectedImageView;
+    static ImageView photoView;
     static SeekBar seekBar, transparencySeekBar;
-    static Bitmap selectedBitmap, sharedBitmap;
+    static Bitmap sharedBitmap;
     static SharedPreferences tutorialPrefs;
 
     int backColor, shadowColor, scaleStep = 1, touchedIndex, blurRadius;
@@ -287,8 +287,8 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     /** The frame is saved and the editor closes: it lets go of its photos. */
     void onPhotoSaved() {
         pageIndex = 0;
-        photoView = selectedImageView = null;
-        sharedBitmap = selectedBitmap = null;
+        photoView = null;
+        sharedBitmap = null;
     }
 
     /** Asks whether to remove the watermark, which a rewarded video unlocks. */

@@ -14,7 +14,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 /**
  * The filters screen: the editor's current picture in a GPUImageView, a button for each filter and
- * a bar for the chosen filter's setting. Pressing the picture shows the original over it.
+ * a bar for the chosen filter's setting. Pressing the picture shows the original over it; save
+ * hands the picture back to the editor.
  */
 public class Studyclass7 extends Activity {
     GPUImageView imageView;
@@ -34,6 +35,7 @@ public class Studyclass7 extends Activity {
         ((ImageView) originalView).setImageBitmap(picture);
         ((SeekBar) findViewById(R.id.filtersseekbar)).setOnSeekBarChangeListener(new ProgressSeekListener(this));
         findViewById(R.id.filtersbar).setOnClickListener(new NoOpClickListener2(this));
+        findViewById(R.id.filterssave).setOnClickListener(new SaveFilteredClick(this));
 
         findViewById(R.id.filterbulge).setOnClickListener(new BulgeDistortionClickListener(this));
         findViewById(R.id.filtercolorbalance).setOnClickListener(new ColorBalanceClickListener(this));

@@ -98,10 +98,10 @@ public class TransformTouchListener implements View.OnTouchListener {
             // cast or the parse throws.
             RelativeLayout rll = (RelativeLayout) v;
             ImageView imageTranslate = (ImageView) rll.getChildAt(1);
-            Studyclass12.selectedImageView = imageTranslate;
+            Studyclass12.photoView = imageTranslate;
             ImageView imageTranslate2 = (ImageView) rll.getChildAt(0);
             int currentapiVersion = Build.VERSION.SDK_INT;
-            Studyclass12.selectedBitmap = ((BitmapDrawable) imageTranslate2.getDrawable()).getBitmap();
+            Studyclass12.sharedBitmap = ((BitmapDrawable) imageTranslate2.getDrawable()).getBitmap();
             Studyclass12.seekBar.setProgress(Integer.parseInt((String) imageTranslate.getContentDescription()));
             // 0 is View.VISIBLE and 8 is View.GONE.
             Studyclass12.controlsLayout.setVisibility(0);

@@ -23,6 +23,7 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
 		int maxProgress = 0 + Studyclass12.transparencySeekBar.getMax();
 		if (Studyclass12.photoView != null) {
 			int sdkVersion = Build.VERSION.SDK_INT;
+			Studyclass12.photoView.setAlpha((float) paramInt / maxProgress);
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.DisplayMetrics;
@@ -11,6 +12,7 @@ import android.widget.Button;
 import android.widget.GridView;
 
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr.ExifHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,8 +68,8 @@ public class Studyclass22 extends Activity {
     }
 
     /**
-     * Decodes the photo at path, halved until no side is larger than the screen; null when the file
-     * can't be decoded.
+     * Decodes the photo at path, halved until no side is larger than the screen and turned upright
+     * by its orientation tag; null when the file can't be decoded.
      */
     public static Bitmap loadPhoto(Context context, String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -80,6 +82,13 @@ public class Studyclass22 extends Activity {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeFile(path, options);
+        Bitmap photo = BitmapFactory.decodeFile(path, options);
+        int rotation = ExifHelper.getExifRotation(path);
+        if (photo == null || rotation == 0) {
+            return photo;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(rotation);
+        return Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
     }
 }

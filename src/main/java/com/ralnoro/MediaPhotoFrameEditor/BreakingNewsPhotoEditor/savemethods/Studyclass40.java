@@ -102,6 +102,7 @@ public class Studyclass40 extends Activity
      // With no photos the grid is hidden and the tvCreations text is shown in its place.
      if (photoList.size() > 0)
      { tvCreations.setVisibility(View.GONE);
+       grdrecent.setVisibility(View.VISIBLE);
 
        if (adapter == null)
        { adapter = new SavedItemAdapter(Studyclass40.this, R.layout.studioa34, photoList);

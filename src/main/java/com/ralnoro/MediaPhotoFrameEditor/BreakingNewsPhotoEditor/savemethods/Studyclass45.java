@@ -94,6 +94,7 @@ public class Studyclass45 extends Activity
    @Override
    public void onResume()
    { super.onResume();
+     if (mainadView != null) { mainadView.resume(); }
      // Photos are reloaded on each resume, before the grid is looked up. The adapter is created
      // once and then only given the new list.
      loadPhotos();
@@ -102,12 +103,12 @@ public class Studyclass45 extends Activity
 
      if (photoList.size() > 0)
      { tvCreations.setVisibility(View.GONE);
+       gridView.setVisibility(View.VISIBLE);
        if (adapter == null)
        { adapter = new SavedItemAdapter(Studyclass45.this, R.layout.studioa34, photoList);
          gridView.setAdapter(adapter);
          gridView.setOnItemClickListener(new GalleryItemClickListener(Studyclass45.this));
        }else { adapter.setItems(photoList); }
-     }else { gridView.setVisibility(View.GONE); tvCreations.setVisibility(View.VISIBLE);
-             if (mainadView != null) { mainadView.resume(); } }
+     }else { gridView.setVisibility(View.GONE); tvCreations.setVisibility(View.VISIBLE); }
    }
 }

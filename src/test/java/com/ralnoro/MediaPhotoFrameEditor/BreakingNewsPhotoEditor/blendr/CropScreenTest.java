@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.ExifInterface;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 /** The crop screen: flips, and OK handing the crop back to the frame editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,26 @@ public class CropScreenTest {
         assertEquals(colour(39, 0), Studyclass18.croppedBitmap.getPixel(0, 0));
         assertEquals(colour(0, 29), Studyclass18.croppedBitmap.getPixel(39, 29));
         shadowOf(frameEditor).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+    }
+
+    @Test
+    public void aCameraPhotoTurnedByItsOrientationTagComesInUpright() throws Exception {
+        Bitmap stored = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        stored.eraseColor(Color.BLUE);
+        for (int i = 0; i < 30 * 20; i++) stored.setPixel(i % 30, i / 30, Color.RED);
+        File photo = new File(storage, "DCIM/camera.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            stored.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Studyclass18.class).putExtra("uri", photo.getPath());
+        Bitmap upright = Screens.start(Studyclass18.class, intent).cropImageView.getCroppedImage();
+        assertEquals("40x60", upright.getWidth() + "x" + upright.getHeight());
+        assertTrue(Color.red(upright.getPixel(30, 10)) > 200); // the top left turned to the top right
+        assertTrue(Color.blue(upright.getPixel(10, 50)) > 200);
     }
 
     @Test

@@ -86,6 +86,12 @@ public class FiltersTest {
         assertEquals(View.VISIBLE, filters.originalView.getVisibility());
         Screens.touch(filters.imageView, MotionEvent.ACTION_UP, 5, 5);
         assertEquals(View.INVISIBLE, filters.originalView.getVisibility());
+
+        filters.findViewById(R.id.filterssave).performClick();
+        assertTrue(filters.isFinishing());
+        assertSame(filters.imageView.b(), Studyclass13.sharedBitmap);
+        editor.pause().stop().restart().start().resume();
+        assertSame(filters.imageView.b(), ((BitmapDrawable) editor.get().previewImage.getDrawable()).getBitmap());
     }
 
     @Test

@@ -150,6 +150,14 @@ public class StickersTest {
         click(cell(grid, 7));
         View stickers = editor.stickerView;
         assertEquals(PURPLE, pixel(stickers, stickers.getWidth() / 2, stickers.getHeight() / 2));
+
+        // With the panel closed, the saved picture has the sticker where it was put on the photo.
+        click(editor.findViewById(R.id.editorstickers));
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        click(editor.findViewById(R.id.editorsave));
+        Bitmap saved = BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(),
+                "DCIM/PhotoEditor/" + AppState.fileName + ".png").getPath());
+        assertEquals(PURPLE, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
     }
 
     /** Pack three's purple triangle: apex up, base down, 64 px square. */

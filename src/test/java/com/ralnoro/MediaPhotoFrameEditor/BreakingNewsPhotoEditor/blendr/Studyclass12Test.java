@@ -22,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
@@ -172,7 +173,6 @@ public class Studyclass12Test {
         assertEquals(20, item.getTranslationX(), 0.01);
         assertEquals(30, item.getTranslationY(), 0.01);
         assertTrue(shown(Studyclass12.controlsLayout));
-        assertEquals(Studyclass12.photoView, Studyclass12.selectedImageView);
         Screens.fingers(item, MotionEvent.ACTION_UP, 30, 40);
 
         item.setTranslationX(0);
@@ -198,7 +198,10 @@ public class Studyclass12Test {
         assertFalse(shown(Studyclass12.relativeLayout));
 
         click(R.id.framebackground);
-        addPhoto(100, 100, Color.RED);
+        RelativeLayout first = addPhoto(100, 100, Color.RED);
+        ImageView second = (ImageView) addPhoto(100, 100, Color.BLUE).getChildAt(1);
+        Screens.touch(first, MotionEvent.ACTION_DOWN, 10, 10);
+        Screens.touch(first, MotionEvent.ACTION_UP, 10, 10);
         click(R.id.frameedges);
         assertTrue(shown(Studyclass12.relativeLayout));
         assertFalse(shown(Studyclass12.backLayout));
@@ -207,12 +210,13 @@ public class Studyclass12Test {
         assertFalse(shown(Studyclass12.relativeLayout));
 
         Studyclass12.seekBar.setProgress(40);
-        Bitmap soft = ((BitmapDrawable) Studyclass12.photoView.getDrawable()).getBitmap();
+        Bitmap soft = ((BitmapDrawable) ((ImageView) first.getChildAt(1)).getDrawable()).getBitmap();
         assertEquals(0, Color.alpha(soft.getPixel(0, 50)));
         int half = Color.alpha(soft.getPixel(6, 50));
         assertTrue(half > 0 && half < 255);
         assertEquals(Color.RED, soft.getPixel(50, 50));
-        assertEquals("1", Studyclass12.photoView.getContentDescription());
+        assertEquals("1", first.getChildAt(1).getContentDescription());
+        assertEquals(Color.BLUE, ((BitmapDrawable) second.getDrawable()).getBitmap().getPixel(0, 50));
     }
 
     @Test
@@ -280,13 +284,20 @@ public class Studyclass12Test {
     public void saveWritesTheWholeFrameAndOpensTheShareScreen() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         open(4);
-        addPhoto(50, 50, Color.BLUE);
+        RelativeLayout item = addPhoto(50, 50, Color.BLUE);
+        Screens.touch(item, MotionEvent.ACTION_DOWN, 5, 5);
+        Screens.touch(item, MotionEvent.ACTION_UP, 5, 5);
+        Studyclass12.transparencySeekBar.setProgress(Studyclass12.transparencySeekBar.getMax() / 2);
+        assertEquals(0.5f, item.getChildAt(1).getAlpha(), 0.01f);
         click(R.id.framesave);
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/PhotoEditor/" + AppState.fileName + ".png");
         assertTrue(AppState.fileName.startsWith("PhotoEditor_"));
         Bitmap frame = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(editor.frameView.getWidth(), frame.getWidth());
         assertEquals(editor.frameView.getHeight(), frame.getHeight());
+        int back = frame.getPixel(2, 2), photo = frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2);
+        assertEquals(Color.red(back) / 2, Color.red(photo), 2);
+        assertEquals((Color.blue(back) + 255) / 2, Color.blue(photo), 2);
         assertEquals("Save photo in your Creations", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.eraserView.isShowing());
         assertEquals(Studyclass39.class.getName(), Screens.next(editor).getComponent().getClassName());

@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
@@ -206,16 +207,31 @@ public class PhotoCutterTest {
     @Test
     public void saveWritesTheCutOutAndOpensHome() throws Exception {
         Studyclass31 edges = edges();
+        Paint erase = new Paint();
+        erase.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        new Canvas(Studyclass30.resultBitmap).drawRect(20, 20, 100, 50, erase); // an L is left
         edges.findViewById(R.id.imgbuttomas).performClick();
         await(() -> !edges.helper.isShowing());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/CutPhotos").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("CutPhotos_[0-9]+\\.png"));
         Bitmap b = BitmapFactory.decodeFile(saved[0].getPath());
-        assertEquals(200, b.getWidth());
-        assertEquals(Color.BLUE, b.getPixel(100, 50));
+        assertEquals(160, b.getWidth());
+        assertEquals(60, b.getHeight());
+        assertEquals(0, b.getPixel(10, 10));
+        assertEquals(Color.BLUE, b.getPixel(100, 10));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Save Photo"));
         assertEquals(Studyclass3.class.getName(), Screens.next(edges).getComponent().getClassName());
+
+        // A colour chosen fills the ground.
+        saved[0].delete();
+        Studyclass31 painted = edges();
+        painted.findViewById(R.id.btncolrovw3).performClick();
+        painted.findViewById(R.id.imgbuttomas).performClick();
+        await(() -> !painted.helper.isShowing());
+        b = BitmapFactory.decodeFile(saved[0].getParentFile().listFiles()[0].getPath());
+        assertEquals(200, b.getWidth());
+        assertEquals(0xFFF44336, b.getPixel(5, 5));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -100,10 +101,18 @@ public class CreationsTest {
     }
 
     @Test
-    public void noCreationsShowsTheEmptyText() {
+    public void noCreationsShowsTheEmptyTextUntilOneIsSaved() throws Exception {
         Studyclass40 list = fromHome();
+        GridView grid = list.findViewById(R.id.phtoogridview);
         assertEquals(View.VISIBLE, list.findViewById(R.id.mycretiovniew).getVisibility());
-        assertEquals(View.GONE, list.findViewById(R.id.phtoogridview).getVisibility());
+        assertEquals(View.GONE, grid.getVisibility());
+
+        new Instrumentation().callActivityOnPause(list);
+        creation("PhotoEditor_4.png", 0xFF00FF00, 1600000000000L);
+        new Instrumentation().callActivityOnResume(list);
+        assertEquals(View.GONE, list.findViewById(R.id.mycretiovniew).getVisibility());
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(1, grid.getAdapter().getCount());
     }
 
     /** My creations, opened from home's button. */

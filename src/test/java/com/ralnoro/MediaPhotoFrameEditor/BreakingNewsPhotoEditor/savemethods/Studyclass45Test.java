@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.graphics.Color;
 import android.os.Environment;
 import android.view.View;
@@ -50,9 +51,11 @@ public class Studyclass45Test {
             files[i] = Screens.writePng(file, 10 * (i + 1), 10, Color.RED);
             files[i].setLastModified(1000000L * (i + 1));
         }
-        list = cutouts();
+        new Instrumentation().callActivityOnPause(list);
+        new Instrumentation().callActivityOnResume(list);
         GridView grid = (GridView) list.findViewById(R.id.phtoogridview);
         assertEquals(View.GONE, list.findViewById(R.id.mycretiovniew).getVisibility());
+        assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(3, grid.getAdapter().getCount());
         assertEquals(files[2].getPath(), ((SavedItem) grid.getAdapter().getItem(0)).getPath());
         assertEquals(files[0].getPath(), ((SavedItem) grid.getAdapter().getItem(2)).getPath());
