@@ -24,6 +24,7 @@ class OverlayVisibilityTouchListener implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 activity.overlayView.setVisibility(View.INVISIBLE);
                 break;
         }

@@ -175,14 +175,14 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 
 			File f = new File(path, AppState.fileName + ".png");
 			Uri contentUri = Uri.fromFile(f);
-			mediaScannerIntent.setData(contentUri);
-			activity.sendBroadcast(mediaScannerIntent);
 			f.createNewFile();
 			/* write */
 			os = new FileOutputStream(f, true);
 			bitmap2.compress(Bitmap.CompressFormat.PNG, 100, os1);
 			os.write(os1.toByteArray());
 			os.close();
+			mediaScannerIntent.setData(contentUri);
+			activity.sendBroadcast(mediaScannerIntent);
 		} 
 		catch (FileNotFoundException e) {
 			e.printStackTrace();

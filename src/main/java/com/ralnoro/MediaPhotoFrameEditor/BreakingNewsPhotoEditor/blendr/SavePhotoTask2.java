@@ -152,9 +152,6 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
 
             File f = new File(directoryPath, AppState.fileName + ".png");
 
-            mediaScanIntent.setData(Uri.fromFile(f));
-            activity.sendBroadcast(mediaScanIntent);
-
             f.createNewFile();
             FileOutputStream fos = new FileOutputStream(f, true);
 
@@ -163,6 +160,9 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             bm.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             fos.write(byteArrayOutputStream.toByteArray());
             fos.close();
+
+            mediaScanIntent.setData(Uri.fromFile(f));
+            activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             result = false;

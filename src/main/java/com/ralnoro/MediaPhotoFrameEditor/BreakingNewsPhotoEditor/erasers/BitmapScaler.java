@@ -37,7 +37,7 @@ static public Bitmap scaleToFit(Bitmap b, int maxWidth, int maxHeight) {
 		else if (xb > 0.75f) {
 			h=w*yb;
 		}
-		else if (yb > 1.5f) {
+		else if (yb > 1.5f && h*xb <= w) {
 			w=h*xb;
 		}
 		else {

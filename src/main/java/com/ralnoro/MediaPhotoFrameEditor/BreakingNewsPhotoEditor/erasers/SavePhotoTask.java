@@ -141,8 +141,6 @@ extends AsyncTask
       Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
       File file = new File(dir, Globals.savedFileName + ".png");
       Uri uri = Uri.fromFile(file);
-      mediaScanIntent.setData(uri);
-      this.editor.sendBroadcast(mediaScanIntent);
       file.createNewFile();
       FileOutputStream fileStream = new FileOutputStream(file, true);
       // The whole PNG is encoded in memory and then written in one call. PNG compression ignores
@@ -151,6 +149,8 @@ extends AsyncTask
       byte[] bytes = byteStream.toByteArray();
       fileStream.write(bytes);
       fileStream.close();
+      mediaScanIntent.setData(uri);
+      this.editor.sendBroadcast(mediaScanIntent);
     } catch (FileNotFoundException e) {
       e.printStackTrace();
       saved = false;

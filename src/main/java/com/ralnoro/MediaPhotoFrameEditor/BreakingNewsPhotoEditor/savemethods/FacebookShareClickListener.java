@@ -29,11 +29,10 @@ class FacebookShareClickListener implements View.OnClickListener
       // otherwise the DCIM/<app_name>/<fileName>.png file.
       if(AppState.shareSource==1) { photoFile = new File(AppState.imagePath); }
       else { photoFile = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+activity.getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png".toString());}
-      String shareInfo = photoFile.getPath();
 
       Intent shareIntent = new Intent();
       shareIntent.setAction(android.content.Intent.ACTION_SEND);
-      Uri uri = Uri.parse(shareInfo);
+      Uri uri = Uri.fromFile(photoFile);
       shareIntent.setType("image/*");
       shareIntent.putExtra(Intent.EXTRA_TEXT, "Developer By:"+activity.getResources().getString(R.string.accountname)+"\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
       shareIntent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -22,7 +22,7 @@ class HomeRedirectListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(activity, Studyclass3.class);
         intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         // The new screen is started before this one finishes, so this activity is dropped from the
         // back stack after the dialog closes.
         activity.startActivity(intent);

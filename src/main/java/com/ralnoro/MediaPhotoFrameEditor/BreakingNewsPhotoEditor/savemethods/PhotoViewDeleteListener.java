@@ -45,7 +45,7 @@ class PhotoViewDeleteListener implements View.OnClickListener {
                 Toast.makeText(activity, "Creation deleted.", 0).show();
                 Intent intent = new Intent(activity, Studyclass40.class);
                 intent.setFlags(32768);
-                intent.setFlags(67108864);
+                intent.addFlags(67108864);
                 activity.startActivity(intent);
                 activity.finish();
             }

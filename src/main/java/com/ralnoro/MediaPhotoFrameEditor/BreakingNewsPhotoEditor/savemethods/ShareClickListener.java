@@ -36,10 +36,9 @@ class ShareClickListener implements View.OnClickListener {
                 // The folder and the extension must match where the image was written.
                 file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AppState.fileName + ".png".toString());
             }
-            String mpath = file.getPath();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
-            Uri parse = Uri.parse(mpath);
+            Uri parse = Uri.fromFile(file);
             intent.setType("image/*");
             // The text carries the account name and a store link built from this package name.
             intent.putExtra("android.intent.extra.TEXT", "Developer By:" + activity.getResources().getString(R.string.accountname) + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());

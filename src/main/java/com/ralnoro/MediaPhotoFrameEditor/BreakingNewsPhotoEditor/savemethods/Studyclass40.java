@@ -35,13 +35,15 @@ public class Studyclass40 extends Activity
 
   /**
    * This replaces photoList with a new list rather than clearing it, so an existing adapter only
-   * sees the change through setItems. A missing folder leaves the list empty.
+   * sees the change through setItems. A missing folder, or one that can't be listed,
+   * leaves the list empty.
    */
   private void loadPhotos()
   { photoList = new ArrayList();
     final File imagesDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/");
     if (imagesDir.exists())
     { final File[] files = imagesDir.listFiles(new PngFilenameFilter(Studyclass40.this));
+      if (files == null) { return; }
       Arrays.sort(files, new PhotoDateComparator(Studyclass40.this));
       for (int i = 0; i < files.length; i++)
       { photoList.add(new SavedItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath())); }
@@ -56,7 +58,7 @@ public class Studyclass40 extends Activity
   public void onBackPressed()
   { Intent homeScreen = new Intent(this, Studyclass3.class);
     homeScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-    homeScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    homeScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     startActivity(homeScreen);
     finish();
   }

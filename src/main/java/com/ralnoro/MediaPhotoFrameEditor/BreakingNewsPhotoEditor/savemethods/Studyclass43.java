@@ -70,7 +70,7 @@ public class Studyclass43 extends Activity
   public void onBackPressed()
   { Intent homeScreen = new Intent(this, Studyclass40.class);
     homeScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-    homeScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    homeScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     startActivity(homeScreen); finish();
   }
   

@@ -35,7 +35,8 @@ public class Studyclass45 extends Activity
 
   /**
    * photoList is replaced rather than cleared, so an existing adapter only sees the change through
-   * setItems. A missing folder leaves the list empty.
+   * setItems. A missing folder, or one that can't be
+   * listed, leaves the list empty.
    */
   private void loadPhotos()
   { photoList = new ArrayList();
@@ -43,6 +44,7 @@ public class Studyclass45 extends Activity
     final File imagesDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
     if (imagesDir.exists())
     { final File[] files = imagesDir.listFiles(new GalleryPngFilter(Studyclass45.this));
+      if (files == null) { return; }
       Arrays.sort(files, new CutPhotoDateComparator(Studyclass45.this));
       for (int i = 0; i < files.length; i++)
       { photoList.add(new SavedItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath())); }
@@ -56,7 +58,7 @@ public class Studyclass45 extends Activity
   public void onBackPressed()
   { Intent homeScreen = new Intent(this, Studyclass3.class);
     homeScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-    homeScreen.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    homeScreen.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     startActivity(homeScreen);
     finish();
   }

@@ -29,5 +29,6 @@ public class BitmapScalerTest {
     public void smallBitmapsGrowToTheWidthOrTheHeight() {
         fits(400, 300, 1080, 810);
         fits(100, 400, 480, 1920);
+        fits(500, 800, 1080, 1728);
     }
 }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -115,6 +116,12 @@ public class CreationsTest {
         assertEquals(1, grid.getAdapter().getCount());
     }
 
+    @Test
+    public void aFolderThatCannotBeListedShowsTheEmptyText() throws Exception {
+        assertTrue(folder.getParentFile().mkdirs() && folder.createNewFile());
+        assertEquals(View.VISIBLE, fromHome().findViewById(R.id.mycretiovniew).getVisibility());
+    }
+
     /** My creations, opened from home's button. */
     private static Studyclass40 fromHome() {
         Studyclass3 home = Screens.start(Studyclass3.class);
@@ -163,7 +170,7 @@ public class CreationsTest {
         Studyclass39 share = Screens.follow(view, Studyclass39.class);
         assertEquals(0xFF00FF00, shown((ImageView) share.findViewById(R.id.imgsharing)).getPixel(1, 1));
         share.findViewById(R.id.shareppallpthos).performClick();
-        assertEquals(path, Screens.next(share).getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals(Uri.fromFile(new File(path)), Screens.next(share).getParcelableExtra(Intent.EXTRA_STREAM));
 
         Studyclass43 again = viewFromList();
         again.onBackPressed();
@@ -210,7 +217,7 @@ public class CreationsTest {
             Intent send = Screens.next(share);
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertEquals(apps[i], send.getPackage());
-            assertEquals(saved.getAbsolutePath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+            assertEquals(Uri.fromFile(saved), send.getParcelableExtra(Intent.EXTRA_STREAM));
             assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(share.getString(R.string.accountname)));
         }
     }

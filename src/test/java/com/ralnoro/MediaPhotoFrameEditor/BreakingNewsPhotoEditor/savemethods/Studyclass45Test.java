@@ -41,8 +41,12 @@ public class Studyclass45Test {
 
     @Test
     public void listsTheCutOutsNewestFirstAndDeletesOrReopensTheTappedOne() throws Exception {
+        // A file where the folder should be can't be listed: the list stays empty.
+        File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/CutPhotos");
+        assertTrue(folder.getParentFile().mkdirs() && folder.createNewFile());
         Studyclass45 list = cutouts();
         assertEquals(View.VISIBLE, list.findViewById(R.id.mycretiovniew).getVisibility());
+        assertTrue(folder.delete());
 
         // Three cut-outs 10, 20 and 30 wide, the widest the newest.
         File[] files = new File[3];
