@@ -166,7 +166,6 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 			}
 
 			// Creates the bitmap file
-			FileOutputStream os;
 			// The PNG is compressed fully into memory first and then written to the file with a
 			// single write.
 			ByteArrayOutputStream os1 = new ByteArrayOutputStream();
@@ -177,10 +176,10 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 			Uri contentUri = Uri.fromFile(f);
 			f.createNewFile();
 			/* write */
-			os = new FileOutputStream(f, true);
-			bitmap2.compress(Bitmap.CompressFormat.PNG, 100, os1);
-			os.write(os1.toByteArray());
-			os.close();
+			try (FileOutputStream os = new FileOutputStream(f, true)) {
+				bitmap2.compress(Bitmap.CompressFormat.PNG, 100, os1);
+				os.write(os1.toByteArray());
+			}
 			mediaScannerIntent.setData(contentUri);
 			activity.sendBroadcast(mediaScannerIntent);
 		} 

@@ -153,13 +153,13 @@ public class SavePhotoTask2 extends AsyncTask<Void, Integer, Void> {
             File f = new File(directoryPath, AppState.fileName + ".png");
 
             f.createNewFile();
-            FileOutputStream fos = new FileOutputStream(f, true);
+            try (FileOutputStream fos = new FileOutputStream(f, true)) {
 
-            // The whole PNG is encoded into memory, then written in one call. PNG is lossless, so
-            // the quality value of 100 has no effect.
-            bm.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-            fos.write(byteArrayOutputStream.toByteArray());
-            fos.close();
+                // The whole PNG is encoded into memory, then written in one call. PNG is lossless, so
+                // the quality value of 100 has no effect.
+                bm.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                fos.write(byteArrayOutputStream.toByteArray());
+            }
 
             mediaScanIntent.setData(Uri.fromFile(f));
             activity.sendBroadcast(mediaScanIntent);

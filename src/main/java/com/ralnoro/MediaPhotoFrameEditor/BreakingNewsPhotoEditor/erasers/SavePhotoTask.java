@@ -142,13 +142,13 @@ extends AsyncTask
       File file = new File(dir, Globals.savedFileName + ".png");
       Uri uri = Uri.fromFile(file);
       file.createNewFile();
-      FileOutputStream fileStream = new FileOutputStream(file, true);
-      // The whole PNG is encoded in memory and then written in one call. PNG compression ignores
-      // the quality value.
-      roundedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
-      byte[] bytes = byteStream.toByteArray();
-      fileStream.write(bytes);
-      fileStream.close();
+      try (FileOutputStream fileStream = new FileOutputStream(file, true)) {
+        // The whole PNG is encoded in memory and then written in one call. PNG compression ignores
+        // the quality value.
+        roundedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
+        byte[] bytes = byteStream.toByteArray();
+        fileStream.write(bytes);
+      }
       mediaScanIntent.setData(uri);
       this.editor.sendBroadcast(mediaScanIntent);
     } catch (FileNotFoundException e) {

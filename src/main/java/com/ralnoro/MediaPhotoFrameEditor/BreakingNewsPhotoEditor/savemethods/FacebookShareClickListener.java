@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
@@ -13,7 +14,7 @@ import java.io.File;
 
 /**
  * Share button for Studyclass39 that targets one fixed app package. If that app is not installed,
- * startActivity throws and the exception is only logged.
+ * startActivity throws; the exception is logged and a toast tells the user.
  */
 class FacebookShareClickListener implements View.OnClickListener
 { final Studyclass39 activity;
@@ -44,6 +45,7 @@ class FacebookShareClickListener implements View.OnClickListener
       activity.startActivity(intent);
      }
     catch(Exception e)
-    { Log.i("Exception", e.getMessage().toString()); }
+    { Log.i("Exception", String.valueOf(e.getMessage()));
+      Toast.makeText(activity, "Sharing failed.", Toast.LENGTH_SHORT).show(); }
   }
 }

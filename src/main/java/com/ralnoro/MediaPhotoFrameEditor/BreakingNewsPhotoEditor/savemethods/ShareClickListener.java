@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
@@ -24,8 +25,8 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Any failure, such as no installed app handling the share, is only logged, and the screen
-        // stays as it is.
+        // Any failure, such as no installed app handling the share, is logged and shown in a toast,
+        // and the screen stays as it is.
         try {
             File file;
             // Source 1 shares the viewed image, otherwise the image saved under fileName
@@ -47,7 +48,8 @@ class ShareClickListener implements View.OnClickListener {
             shareIntent.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
             activity.startActivity(shareIntent);
         } catch (Exception ex) {
-            Log.i("Exception", ex.getMessage().toString());
+            Log.i("Exception", String.valueOf(ex.getMessage()));
+            Toast.makeText(activity, "Sharing failed.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
@@ -13,7 +14,7 @@ import java.io.File;
 
 /**
  * Share button for Studyclass39 that targets one fixed app package. A missing app makes
- * startActivity throw, and the exception is only logged.
+ * startActivity throw; the exception is logged and a toast tells the user.
  */
 class WhatsappShareClickListener implements View.OnClickListener
 { final Studyclass39 activity;
@@ -43,6 +44,7 @@ class WhatsappShareClickListener implements View.OnClickListener
       intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
       activity.startActivity(intent); }
     catch(Exception e)
-    { Log.i("Exception", e.getMessage().toString()); }
+    { Log.i("Exception", String.valueOf(e.getMessage()));
+      Toast.makeText(activity, "Sharing failed.", Toast.LENGTH_SHORT).show(); }
    }
 }
