@@ -75,12 +75,8 @@ public class AmbilWarnaDialog {
         return Color.rgb(bars[0].getProgress(), bars[1].getProgress(), bars[2].getProgress());
     }
 
-    public AlertDialog getDialog() {
-        return dialog;
-    }
-
     /** Shows the picker. */
-    public void d() {
+    public void show() {
         dialog.show();
     }
 }

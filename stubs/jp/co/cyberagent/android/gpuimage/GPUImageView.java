@@ -1,7 +1,7 @@
 /*
  * Stand-in for GPUImage's view (GPUImage is not usable here: its builds are AARs that render with
  * OpenGL). It shows its image at the given width:height ratio and keeps the filter set on it, but
- * the picture is not filtered. a() and requestRender() redraw, b() returns the current bitmap.
+ * the picture is not filtered. requestRender() redraws, capture() returns the current bitmap.
  */
 package jp.co.cyberagent.android.gpuimage;
 
@@ -46,13 +46,8 @@ public class GPUImageView extends ImageView {
         invalidate();
     }
 
-    /** Renders again. */
-    public void a() {
-        requestRender();
-    }
-
     /** The picture as it is now. */
-    public Bitmap b() throws InterruptedException {
+    public Bitmap capture() throws InterruptedException {
         return image;
     }
 

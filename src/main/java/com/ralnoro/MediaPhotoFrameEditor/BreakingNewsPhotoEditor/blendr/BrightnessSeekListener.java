@@ -24,7 +24,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.filterAdjuster.setLevel(value);
         }
 
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     @Override
@@ -33,7 +33,7 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
 
             Bitmap bitmap = null;
             try {
-                bitmap = activity.gpuImageView.b();
+                bitmap = activity.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -41,12 +41,12 @@ class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.gpuImageView = new GPUImageView(activity.getApplicationContext());
             activity.gpuImageView.setRatio((float) bitmap.getWidth() / bitmap.getHeight());
             activity.gpuImageView.setImage(bitmap);
-            activity.gpuImageView.a();
+            activity.gpuImageView.requestRender();
             activity.filterContainer.addView(activity.gpuImageView);
         }
 
         activity.applyFilter(FilterUtil.createFilter(activity, FilterType.BRIGHTNESS));
-        activity.gpuImageView.a();
+        activity.gpuImageView.requestRender();
     }
 
     @Override

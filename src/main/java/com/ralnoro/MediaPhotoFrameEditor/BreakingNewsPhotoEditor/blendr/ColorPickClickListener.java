@@ -16,6 +16,6 @@ class ColorPickClickListener implements View.OnClickListener {
 		// touchedIndex is passed as the dialog's starting colour, and the chosen colour comes back
 		// through ColorPickResultListener.
 		new AmbilWarnaDialog(activity1, activity1.touchedIndex,
-				new ColorPickResultListener(this)).d();
+				new ColorPickResultListener(this)).show();
 	}
 }

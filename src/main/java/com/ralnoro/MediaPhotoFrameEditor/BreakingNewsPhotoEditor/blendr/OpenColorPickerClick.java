@@ -14,6 +14,6 @@ class OpenColorPickerClick implements View.OnClickListener {
         // Passes in the current selectedColor. The ColorPickerListener built here writes a new
         // choice back through this click object.
         yuku.ambilwarna.AmbilWarnaDialog colorPicker = new yuku.ambilwarna.AmbilWarnaDialog(activity, activity.selectedColor, new ColorPickerListener(this));
-        colorPicker.d();
+        colorPicker.show();
     }
 }

@@ -14,7 +14,7 @@ class SaveEditedClick implements View.OnClickListener {
     public void onClick(View v) {
         try {
             // If b() is interrupted, sharedBitmap is left unchanged and the screen stays open.
-            Studyclass13.sharedBitmap = activity.gpuImageView.b();
+            Studyclass13.sharedBitmap = activity.gpuImageView.capture();
             activity.finish();
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ class SaveFilteredClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            Studyclass13.sharedBitmap = activity.imageView.b();
+            Studyclass13.sharedBitmap = activity.imageView.capture();
             activity.finish();
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -385,7 +385,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     /** Text colour: the first entry opens the picker. */
     public void onSwatchClick(int colorCode) {
         if (colorCode == StickerAssets.colorList[0]) {
-            new AmbilWarnaDialog(this, textEditView.getCurrentTextColor(), new TextColorListener(this)).d();
+            new AmbilWarnaDialog(this, textEditView.getCurrentTextColor(), new TextColorListener(this)).show();
         } else {
             textEditView.setTextColor(colorCode);
         }
@@ -394,7 +394,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     /** Background: the first entry (transparent) removes it, the second opens the picker. */
     public void onPaletteClick(int colorCode) {
         if (colorCode == StickerAssets.colorList[1]) {
-            new AmbilWarnaDialog(this, backColor, new TextBackgroundColorListener(this)).d();
+            new AmbilWarnaDialog(this, backColor, new TextBackgroundColorListener(this)).show();
         } else {
             backColor = colorCode;
             textEditView.setBackgroundColor(colorCode);
@@ -404,7 +404,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     /** Shadow: the first entry (transparent) removes it, the second opens the picker. */
     public void onColorChanged(int color) {
         if (color == StickerAssets.colorList[1]) {
-            new AmbilWarnaDialog(this, shadowColor, new TextShadowColorListener(this)).d();
+            new AmbilWarnaDialog(this, shadowColor, new TextShadowColorListener(this)).show();
         } else {
             shadowColor = color;
             textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, color);

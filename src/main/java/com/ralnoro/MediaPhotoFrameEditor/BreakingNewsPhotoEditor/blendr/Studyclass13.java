@@ -193,7 +193,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     /** Text colour: the first entry opens the picker. */
     public void onSwatchClick(int colorCode) {
         if (colorCode == StickerAssets.colorList[0]) {
-            new AmbilWarnaDialog(this, textInput.getCurrentTextColor(), new TextColorPickListener(this)).d();
+            new AmbilWarnaDialog(this, textInput.getCurrentTextColor(), new TextColorPickListener(this)).show();
         } else {
             textInput.setTextColor(colorCode);
         }
@@ -202,7 +202,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     /** Background: the first entry (transparent) removes it, the second opens the picker. */
     public void onPaletteClick(int colorCode) {
         if (colorCode == StickerAssets.colorList[1]) {
-            new AmbilWarnaDialog(this, backgroundColor, new BackgroundColorPickListener(this)).d();
+            new AmbilWarnaDialog(this, backgroundColor, new BackgroundColorPickListener(this)).show();
         } else {
             backgroundColor = colorCode;
             textInput.setBackgroundColor(colorCode);
@@ -212,7 +212,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     /** Shadow: the first entry (transparent) removes it, the second opens the picker. */
     public void onColorChanged(int color) {
         if (color == StickerAssets.colorList[1]) {
-            new AmbilWarnaDialog(this, shadowColor, new ShadowColorPickListener(this)).d();
+            new AmbilWarnaDialog(this, shadowColor, new ShadowColorPickListener(this)).show();
         } else {
             shadowColor = color;
             textInput.setShadowLayer(0.01f, -3.0f, 3.0f, color);

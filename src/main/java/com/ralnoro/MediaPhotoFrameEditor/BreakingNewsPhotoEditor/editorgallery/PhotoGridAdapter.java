@@ -6,9 +6,8 @@ import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 
 import java.io.File;
@@ -18,11 +17,11 @@ import java.util.List;
  * The gallery's square thumbnails, four to a row, loaded by the image loader.
  */
 class PhotoGridAdapter extends ArrayAdapter<File> {
-    private final d_2 displayOptions = new f_2()
-            .b(R.drawable.phtoloders)
-            .d(android.R.drawable.ic_menu_gallery)
-            .c(android.R.drawable.ic_menu_gallery)
-            .a();
+    private final DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
+            .showImageOnLoading(R.drawable.phtoloders)
+            .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+            .showImageOnFail(android.R.drawable.ic_menu_gallery)
+            .build();
 
     PhotoGridAdapter(Studyclass22 activity, List<File> photos) {
         super(activity, 0, photos);
@@ -37,7 +36,7 @@ class PhotoGridAdapter extends ArrayAdapter<File> {
             int side = getContext().getResources().getDisplayMetrics().widthPixels / 4;
             thumb.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, side));
         }
-        g_2.a().a("file://" + getItem(position).getAbsolutePath(), thumb, displayOptions);
+        ImageLoader.getInstance().displayImage("file://" + getItem(position).getAbsolutePath(), thumb, displayOptions);
         return thumb;
     }
 }

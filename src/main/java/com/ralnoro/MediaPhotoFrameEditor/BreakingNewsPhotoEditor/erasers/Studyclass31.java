@@ -275,7 +275,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 
 		case R.id.imcolropatsl:
 		// The picker opens with the current colour, and ColorChangeListener receives the choice.
-		new yuku.ambilwarna.AmbilWarnaDialog(this, color, new ColorChangeListener(this)).d();
+		new yuku.ambilwarna.AmbilWarnaDialog(this, color, new ColorChangeListener(this)).show();
 				break;
 
 		case R.id.sabimgbttuons: 

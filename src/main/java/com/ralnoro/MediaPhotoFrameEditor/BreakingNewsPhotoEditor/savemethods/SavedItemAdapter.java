@@ -9,9 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 
@@ -23,8 +22,8 @@ import java.util.ArrayList;
 public class SavedItemAdapter extends ArrayAdapter {
     Context context;
     private Context appContext;
-    private d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private int layoutResId;
     private ArrayList items;
 
@@ -38,18 +37,18 @@ public class SavedItemAdapter extends ArrayAdapter {
         this.layoutResId = resouceid;
         appContext = context;
         this.items = items;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2()
-                .b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.phtoloders)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     public void clearImageCache() {
-        this.imageLoader.b();
-        this.imageLoader.c();
-        this.imageLoader.d();
+        this.imageLoader.clearMemoryCache();
+        this.imageLoader.clearDiskCache();
+        this.imageLoader.stop();
     }
 
     /**
@@ -86,7 +85,7 @@ public class SavedItemAdapter extends ArrayAdapter {
         SavedItem w = (SavedItem) items.get(position);
 
         name.setText(w.getName());
-        imageLoader.a("file://" + w.getPath(), ivImage, displayOptions);
+        imageLoader.displayImage("file://" + w.getPath(), ivImage, displayOptions);
 
         return convertView;
     }

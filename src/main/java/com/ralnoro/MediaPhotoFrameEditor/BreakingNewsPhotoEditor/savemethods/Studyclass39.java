@@ -11,9 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
@@ -27,8 +26,8 @@ import java.io.File;
  */
 public class Studyclass39 extends Activity
 { public static String defaultTag = "a";
-  private g_2 imageLoader;
-  private d_2 options;
+  private ImageLoader imageLoader;
+  private DisplayImageOptions options;
   private ImageView imgPath;
   private File photoFile;
   private AdView mainadView;
@@ -83,8 +82,8 @@ public class Studyclass39 extends Activity
     }else { mainadView = (AdView) findViewById(R.id.mainLayout1); mainadView.getLayoutParams().height = 0; }
 
     shareAll = "Developer By:"+getResources().getString(R.string.accountname)+"\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
-    imageLoader = g_2.a();
-    options=new f_2().b(R.drawable.phtoloders).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+    imageLoader = ImageLoader.getInstance();
+    options=new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
     mImageFB = (ImageView) findViewById(R.id.facbooksharing);
     mImageWA = (ImageView) findViewById(R.id.whatsupshreings);
@@ -96,7 +95,7 @@ public class Studyclass39 extends Activity
      // AppState.imagePath is set by the preview screens before they set shareSource to 1 and open
      // this screen.
      photoFile = new File(AppState.imagePath);
-     imageLoader.a("file://" + photoFile,  imgPath, options);
+     imageLoader.displayImage("file://" + photoFile,  imgPath, options);
      bmImg = BitmapFactory.decodeFile(AppState.imagePath);
    }
    else
@@ -105,7 +104,7 @@ public class Studyclass39 extends Activity
      // fileName "x" gives .../DCIM/<app_name>/x.png. Both share listeners rebuild this path, so
      // change all three together.
      photoFile = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png".toString());
-     imageLoader.a("file://" + photoFile,   imgPath, options);
+     imageLoader.displayImage("file://" + photoFile,   imgPath, options);
      bmImg = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png".toString());
    }
 

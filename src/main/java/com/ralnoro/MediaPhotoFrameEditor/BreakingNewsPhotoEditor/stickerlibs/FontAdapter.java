@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 
 /**
@@ -22,18 +21,18 @@ public class FontAdapter extends BaseAdapter {
 	private String[] fontPaths;
 	private int columns;
 	OnStickerSelectListener listener;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	
 	public FontAdapter(Context context, int columns, String[] fontPaths, OnStickerSelectListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.columns = columns;
 		this.fontPaths = fontPaths;
-		displayOptions = new f_2()
-		.b(R.drawable.phtoloders) 
-		.d(android.R.drawable.ic_menu_gallery)
-		.c(android.R.drawable.ic_menu_gallery) 
-		.a();
+		displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.phtoloders) 
+		.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+		.showImageOnFail(android.R.drawable.ic_menu_gallery) 
+		.build();
 	}
 	
     @Override

@@ -8,18 +8,17 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 
 public class ImageAdapter extends BaseAdapter {
-	   private g_2 imageLoader = g_2.a();
+	   private ImageLoader imageLoader = ImageLoader.getInstance();
 	Context context;
 	private int[] drawableIds;
 	private int columns;
 	OnStickerSelectListener listener;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	/**
 	 * The colors parameter holds drawable resource ids, not color values.
 	 */
@@ -28,11 +27,11 @@ public class ImageAdapter extends BaseAdapter {
 		this.listener = listener;
 		this.columns = columns;
 		this.drawableIds = colors;
-        displayOptions = new f_2()
-        .b(R.drawable.phtoloders)
-        .d(android.R.drawable.ic_menu_gallery)
-        .c(android.R.drawable.ic_menu_gallery)
-        .a();
+        displayOptions = new DisplayImageOptions.Builder()
+        .showImageOnLoading(R.drawable.phtoloders)
+        .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+        .showImageOnFail(android.R.drawable.ic_menu_gallery)
+        .build();
 	}
 
 	/**
@@ -68,7 +67,7 @@ public class ImageAdapter extends BaseAdapter {
 		ImageView img = (ImageView)convertView.findViewById(R.id.pothotoirds);
 		// The resource id becomes the view id so the click listener can report it.
 		img.setId(drawableIds[position]);
-		imageLoader.a("drawable://"+drawableIds[position], img,displayOptions);
+		imageLoader.displayImage("drawable://"+drawableIds[position], img,displayOptions);
 		
 		img.setOnClickListener(new ImageClickListener(this, img));
 		

@@ -67,7 +67,7 @@ public class FiltersTest {
     @Test
     public void filtersScreenSetsTheChosenFilterAndTheBarDrivesIt() throws Exception {
         Studyclass7 filters = fromEditor(R.id.editorfilters, Studyclass7.class);
-        assertSame(picture, filters.imageView.b());
+        assertSame(picture, filters.imageView.capture());
         SeekBar bar = filters.findViewById(R.id.filtersseekbar);
 
         filters.findViewById(R.id.filterexposure).performClick();
@@ -89,9 +89,9 @@ public class FiltersTest {
 
         filters.findViewById(R.id.filterssave).performClick();
         assertTrue(filters.isFinishing());
-        assertSame(filters.imageView.b(), Studyclass13.sharedBitmap);
+        assertSame(filters.imageView.capture(), Studyclass13.sharedBitmap);
         editor.pause().stop().restart().start().resume();
-        assertSame(filters.imageView.b(), ((BitmapDrawable) editor.get().previewImage.getDrawable()).getBitmap());
+        assertSame(filters.imageView.capture(), ((BitmapDrawable) editor.get().previewImage.getDrawable()).getBitmap());
     }
 
     @Test
@@ -111,7 +111,7 @@ public class FiltersTest {
         assertNotSame(first, rebuilt);
         assertEquals(1, container.getChildCount());
         assertSame(rebuilt, container.getChildAt(0));
-        assertSame(picture, rebuilt.b());
+        assertSame(picture, rebuilt.capture());
         assertEquals(range(progress, 0f, 2f), (Float) rebuilt.getFilter().getValue("b"), 0.0001f);
         assertTrue(adjust.needBrightnessRefresh && !adjust.needContrastRefresh);
 
@@ -124,7 +124,7 @@ public class FiltersTest {
         adjust.findViewById(R.id.adjustsave).performClick();
         assertTrue(adjust.isFinishing());
         editor.pause().stop().restart().start().resume();
-        assertSame(rebuilt.b(), ((BitmapDrawable) editor.get().previewImage.getDrawable()).getBitmap());
+        assertSame(rebuilt.capture(), ((BitmapDrawable) editor.get().previewImage.getDrawable()).getBitmap());
     }
 
     @Test
