@@ -27,13 +27,13 @@ class ColorPickResultListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		// The chosen colour is stored in touchedIndex so the next dialog opens on it.
 		pickerListener.activity1.touchedIndex = paramInt;
 		pickerListener.activity1.photoContainer
-				.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+				.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 		pickerListener.activity1.photoImageView.setImageBitmap(null);
 
 		// Both panels are closed and their flags are reset to the closed state.
-		Studyclass12.relativeLayout.setVisibility(8);
+		Studyclass12.relativeLayout.setVisibility(View.GONE);
 		Studyclass12.visibleFlag = true;
-		Studyclass12.backLayout.setVisibility(8);
+		Studyclass12.backLayout.setVisibility(View.GONE);
 		Studyclass12.enabledFlag = true;
 
 		// Tutorial step 0 moves to step 1. Only the gallery button stays enabled, which points the

@@ -19,7 +19,6 @@ class LogoAppIconClickListener implements View.OnClickListener {
         this.activity.overlayBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.appicon);
         this.activity.blendedBitmap = this.activity.blendBitmaps(this.activity.originalBitmap, this.activity.overlayBitmap, this.activity.blendAmount);
         this.activity.previewImageView.setImageBitmap(this.activity.blendedBitmap);
-        // 0 is View.VISIBLE.
-        this.activity.blendControls.setVisibility(0);
+        this.activity.blendControls.setVisibility(View.VISIBLE);
     }
 }

@@ -13,7 +13,7 @@ class PanelCloseClickListener implements View.OnClickListener {
 	 * Hides the panel and reloads the list of crop photos.
 	 */
 	public void onClick(View paramView) {
-		Studyclass12.backLayout.setVisibility(8);
+		Studyclass12.backLayout.setVisibility(View.GONE);
 		activity1.loadCropPhotos();
 	}
 }

@@ -10,15 +10,15 @@ class PanelToggleClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View paramView) {
-		// 0 is VISIBLE and 8 is GONE. Opening backLayout closes relativeLayout and sets
+		// Opening backLayout closes relativeLayout and sets
 		// visibleFlag to match, so only one panel is shown at a time.
 		if (Studyclass12.enabledFlag == true) {
-			Studyclass12.backLayout.setVisibility(0);
+			Studyclass12.backLayout.setVisibility(View.VISIBLE);
 			Studyclass12.enabledFlag = false;
-			Studyclass12.relativeLayout.setVisibility(8);
+			Studyclass12.relativeLayout.setVisibility(View.GONE);
 			Studyclass12.visibleFlag = true;
 		} else {
-			Studyclass12.backLayout.setVisibility(8);
+			Studyclass12.backLayout.setVisibility(View.GONE);
 			Studyclass12.enabledFlag = true;
 		}
 

@@ -1,5 +1,6 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,13 +18,13 @@ class ResultOkClickListener implements View.OnClickListener {
         // The crop is passed on through a static field, not the intent.
         Studyclass18.croppedBitmap = this.activity.cropImageView.getCroppedImage();
         Intent intent = new Intent();
-        // Inside a parent activity the result goes to the parent; -1 is Activity.RESULT_OK.
+        // Inside a parent activity the result goes to the parent.
         if (this.activity.getParent() == null) {
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             EditorState.mode = 2;
             this.activity.finish();
         } else {
-            this.activity.getParent().setResult(-1, intent);
+            this.activity.getParent().setResult(Activity.RESULT_OK, intent);
             EditorState.mode = 2;
             this.activity.finish();
         }

@@ -204,7 +204,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         photoView.setContentDescription("0");
         for (ImageView view : new ImageView[]{photo, photoView}) {
             view.setScaleType(ImageView.ScaleType.FIT_XY);
-            item.addView(view, new RelativeLayout.LayoutParams(-1, -1));
+            item.addView(view, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         }
         int width = AppState.screenWidth / 2;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width,

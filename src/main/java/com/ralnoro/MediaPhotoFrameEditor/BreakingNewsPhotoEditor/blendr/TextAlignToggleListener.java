@@ -1,5 +1,6 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -27,20 +28,20 @@ class TextAlignToggleListener implements View.OnClickListener {
             this.activity.shadowView.setBackgroundResource(R.drawable.nobtnselctors);
             this.activity.lineTextView.setBackgroundResource(R.color.colornumber9);
             this.activity.okColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            // The cycle runs 1→2 left (Gravity 3), 2→3 right (5), 3→1 center (17). Any other
+            // The cycle runs 1→2 left, 2→3 right, 3→1 center. Any other
             // scaleStep value changes only the highlight.
             if (this.activity.scaleStep == 1) {
                 this.activity.scaleStep = 2;
-                this.activity.textEditView.setGravity(3);
+                this.activity.textEditView.setGravity(Gravity.LEFT);
                 // The icon shows the alignment just applied, not the next one.
                 this.activity.lineTextView.setImageResource(R.drawable.textleft);
             } else if (this.activity.scaleStep == 2) {
                 this.activity.scaleStep = 3;
-                this.activity.textEditView.setGravity(5);
+                this.activity.textEditView.setGravity(Gravity.RIGHT);
                 this.activity.lineTextView.setImageResource(R.drawable.textright);
             } else if (this.activity.scaleStep == 3) {
                 this.activity.scaleStep = 1;
-                this.activity.textEditView.setGravity(17);
+                this.activity.textEditView.setGravity(Gravity.CENTER);
                 this.activity.lineTextView.setImageResource(R.drawable.textmiddel);
             }
         }

@@ -19,7 +19,7 @@ class TextDoneClickListener implements View.OnClickListener {
          */
         public void onClick(View view) {
             if (this.activity.textEditView.getText().toString().length() == 0) {
-                Toast.makeText(this.activity, "Please Add Text", 0).show();
+                Toast.makeText(this.activity, "Please Add Text", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Focus is dropped and the keyboard hidden before the view is captured below.

@@ -1,5 +1,6 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
@@ -30,6 +31,6 @@ class TextInputFocusListener implements View.OnClickListener {
             // SHOW_FORCED together with HIDE_IMPLICIT_ONLY toggles the soft keyboard: it opens if
             // closed and closes if open.
             this.activity.okColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+            ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
     }

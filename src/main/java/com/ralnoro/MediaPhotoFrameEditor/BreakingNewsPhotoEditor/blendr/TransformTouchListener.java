@@ -103,34 +103,32 @@ public class TransformTouchListener implements View.OnTouchListener {
             int currentapiVersion = Build.VERSION.SDK_INT;
             Studyclass12.sharedBitmap = ((BitmapDrawable) imageTranslate2.getDrawable()).getBitmap();
             Studyclass12.seekBar.setProgress(Integer.parseInt((String) imageTranslate.getContentDescription()));
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            Studyclass12.controlsLayout.setVisibility(0);
-            Studyclass12.optionsLayout.setVisibility(0);
+            Studyclass12.controlsLayout.setVisibility(View.VISIBLE);
+            Studyclass12.optionsLayout.setVisibility(View.VISIBLE);
             Studyclass12.backgroundSelected = false;
-            Studyclass12.hintView.setVisibility(8);
+            Studyclass12.hintView.setVisibility(View.GONE);
             Studyclass12.itemSelected = true;
             // Tutorial step 2 moves to 3 once; commit() writes synchronously on the UI thread.
             if (Studyclass12.tutorialPrefs.getInt("tut", 0) == 2) {
-                Studyclass12.tutorialNextView.setVisibility(0);
-                Studyclass12.tutorialFirstView.setVisibility(8);
-                Studyclass12.tutorialSecondView.setVisibility(8);
+                Studyclass12.tutorialNextView.setVisibility(View.VISIBLE);
+                Studyclass12.tutorialFirstView.setVisibility(View.GONE);
+                Studyclass12.tutorialSecondView.setVisibility(View.GONE);
                 SharedPreferences.Editor editor = Studyclass12.tutorialPrefs.edit();
                 editor.putInt("tut", 3);
                 editor.commit();
             }
             int action = event.getAction();
-            // Codes: 0 down, 1 up, 2 move, 3 cancel, 6 pointer up.
             switch (event.getActionMasked() & action) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.lastX = event.getX();
                     this.lastY = event.getY();
                     this.pointerId = event.getPointerId(0);
                     break;
-                case 1:
-                case 3:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     this.pointerId = -1;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // -1 means the tracked finger is absent, so the move is ignored.
                     int pointerIndex = event.findPointerIndex(this.pointerId);
                     if (pointerIndex != -1) {
@@ -145,10 +143,10 @@ public class TransformTouchListener implements View.OnTouchListener {
                         }
                     }
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     // Bits 8..15 of the action hold the lifted pointer's index; e.g. 0x0106 gives
                     // index 1.
-                    int pointerIndex2 = (action & 65280) >> 8;
+                    int pointerIndex2 = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     if (event.getPointerId(pointerIndex2) == this.pointerId) {
                         int newPointerIndex;
                         // If the tracked finger lifts, tracking moves to another finger so the

@@ -27,11 +27,11 @@ class VideoAdUnlockClickListener implements View.OnClickListener {
                     this.dialog.dismiss();
                     return;
                 }
-                Toast.makeText(this.activity.getApplicationContext(), "Opps, Video Ads is not loaded...Please try again...!", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "Opps, Video Ads is not loaded...Please try again...!", Toast.LENGTH_SHORT).show();
                 this.activity.loadVideoAd();
                 return;
             }
-            Toast.makeText(this.activity.getApplicationContext(), "Please Turn On your intertnet Connection...!", 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Please Turn On your intertnet Connection...!", Toast.LENGTH_SHORT).show();
             this.dialog.dismiss();
         }
     }

@@ -21,12 +21,12 @@ class ViewToggleClickListener implements View.OnClickListener {
 							.toString(), Toast.LENGTH_LONG).show();
 		} else if (Studyclass12.visibleFlag == true) {
 			// Showing relativeLayout closes backLayout so the two panels are never open together.
-			Studyclass12.relativeLayout.setVisibility(0);
+			Studyclass12.relativeLayout.setVisibility(View.VISIBLE);
 			Studyclass12.visibleFlag = false;
-			Studyclass12.backLayout.setVisibility(8);
+			Studyclass12.backLayout.setVisibility(View.GONE);
 			Studyclass12.enabledFlag = true;
 		} else {
-			Studyclass12.relativeLayout.setVisibility(8);
+			Studyclass12.relativeLayout.setVisibility(View.GONE);
 			Studyclass12.visibleFlag = true;
 		}
 

@@ -1,5 +1,6 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.erasers;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class AnimationToggleListener
@@ -14,9 +15,9 @@ implements Animation.AnimationListener
   
   public void onAnimationEnd(Animation animation)
   {
-    // 8 is View.GONE, so both panels are removed once the animation ends.
-    this.editor.sizeLayout.setVisibility(8);
-    this.editor.colorLayout.setVisibility(8);
+    // Both panels are removed once the animation ends.
+    this.editor.sizeLayout.setVisibility(View.GONE);
+    this.editor.colorLayout.setVisibility(View.GONE);
   }
   
   public void onAnimationRepeat(Animation animation)
@@ -25,7 +26,7 @@ implements Animation.AnimationListener
   
   public void onAnimationStart(Animation animation)
   {
-    // 0 is View.VISIBLE, so the outer layout appears as the animation starts.
-    this.editor.outerLayout.setVisibility(0);
+    // The outer layout appears as the animation starts.
+    this.editor.outerLayout.setVisibility(View.VISIBLE);
   }
 }

@@ -1,5 +1,6 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.erasers;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class HideOnAnimationEndListener
@@ -14,8 +15,8 @@ implements Animation.AnimationListener
   
   public void onAnimationEnd(Animation animation)
   {
-    // 8 is View.GONE, so the outer layout stops taking space once the animation finishes.
-    this.editor.outerLayout.setVisibility(8);
+    // The outer layout stops taking space once the animation finishes.
+    this.editor.outerLayout.setVisibility(View.GONE);
   }
   
   public void onAnimationRepeat(Animation animation)

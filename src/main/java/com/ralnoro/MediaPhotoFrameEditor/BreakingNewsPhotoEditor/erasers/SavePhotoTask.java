@@ -111,14 +111,14 @@ extends AsyncTask
     }
     
     if (this.saveSucceeded) {
-      Toast.makeText(this.context, "Save Photo in Your Creations. Now You More Photo Edit In Photo Editor...", 1).show();
+      Toast.makeText(this.context, "Save Photo in Your Creations. Now You More Photo Edit In Photo Editor...", Toast.LENGTH_LONG).show();
       // On success it opens Studyclass3 and finishes the editor, so Back does not return to it.
       Globals.openMode = 2;
       Intent intent = new Intent(this.context, Studyclass3.class);
       this.context.startActivity(intent);
       this.editor.finish();
     } else {
-      Toast.makeText(this.context, "Save Failed", 0).show();
+      Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
     }
     
     super.onPostExecute(result);
@@ -138,7 +138,7 @@ extends AsyncTask
         dir.mkdirs();
       }
       ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
-      Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+      Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
       File file = new File(dir, Globals.savedFileName + ".png");
       Uri uri = Uri.fromFile(file);
       file.createNewFile();

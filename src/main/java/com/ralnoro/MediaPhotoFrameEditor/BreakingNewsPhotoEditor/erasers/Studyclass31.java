@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -309,8 +311,8 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		 requestWindowFeature(1);
-		        getWindow().setFlags(1024, 1024);	
+		 requestWindowFeature(Window.FEATURE_NO_TITLE);
+		        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);	
 		setContentView(R.layout.studioa3);
 		TextView tnametvls=(TextView)findViewById(R.id.tittnames);
 	   

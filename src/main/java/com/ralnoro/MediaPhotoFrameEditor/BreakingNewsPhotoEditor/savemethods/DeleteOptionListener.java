@@ -34,13 +34,13 @@ class DeleteOptionListener implements View.OnClickListener {
             if (new File(AppState.cutterImagePath).isFile()) {
                 new File(AppState.cutterImagePath).delete();
                 // The checks are complementary, so exactly one media broadcast is sent.
-                if (Build.VERSION.SDK_INT > 18) {
-                    parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.cutterImagePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    parent.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppState.cutterImagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    parent.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    parent.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(parent.activity, "Creation deleted.", 0).show();
+                Toast.makeText(parent.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             // The gallery is finished after Studyclass3 starts, so it leaves the back stack, and
             // the dialog is cancelled last.

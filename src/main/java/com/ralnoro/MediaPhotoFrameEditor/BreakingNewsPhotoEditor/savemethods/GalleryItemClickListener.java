@@ -1,6 +1,7 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -29,9 +30,8 @@ class GalleryItemClickListener implements AdapterView.OnItemClickListener {
         Button cancleview = (Button) dialog.findViewById(R.id.cancleview);
         Button btiview = (Button) dialog.findViewById(R.id.btiview);
         TextView textdetials = (TextView) dialog.findViewById(R.id.textdetials);
-        // -1 as an ARGB int is opaque white.
-        cancleview.setTextColor(-1);
-        btiview.setTextColor(-1);
+        cancleview.setTextColor(Color.WHITE);
+        btiview.setTextColor(Color.WHITE);
         // The ids do not follow the labels: cancleview is the Delete button and btiview opens the
         // cutter.
         cancleview.setText("Delete");

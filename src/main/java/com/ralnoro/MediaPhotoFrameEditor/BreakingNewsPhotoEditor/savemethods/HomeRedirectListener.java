@@ -21,8 +21,8 @@ class HomeRedirectListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(activity, Studyclass3.class);
-        intent.setFlags(32768);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The new screen is started before this one finishes, so this activity is dropped from the
         // back stack after the dialog closes.
         activity.startActivity(intent);

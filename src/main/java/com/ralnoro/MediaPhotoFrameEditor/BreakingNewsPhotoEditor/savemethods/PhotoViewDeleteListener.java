@@ -36,16 +36,16 @@ class PhotoViewDeleteListener implements View.OnClickListener {
                 // The two version checks are complementary, so exactly one broadcast is sent. From
                 // API 19 on it rescans the single file; before that it announces the whole
                 // storage.
-                if (Build.VERSION.SDK_INT > 18) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedImagePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppState.selectedImagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(activity, "Creation deleted.", 0).show();
+                Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(activity, Studyclass40.class);
-                intent.setFlags(32768);
-                intent.addFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
                 activity.finish();
             }

@@ -33,13 +33,13 @@ class PreviewDeleteListener implements View.OnClickListener {
                 new File(AppState.imagePath).delete();
                 // The checks are complementary. A single-file rescan is sent from API 19 on, and a
                 // storage-wide notice before that.
-                if (Build.VERSION.SDK_INT > 18) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.imagePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppState.imagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(activity, "Creation deleted.", 0).show();
+                Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             // The activity closes whether or not the file existed.
             activity.finish();

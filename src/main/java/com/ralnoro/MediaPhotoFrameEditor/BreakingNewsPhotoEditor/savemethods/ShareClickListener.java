@@ -38,14 +38,14 @@ class ShareClickListener implements View.OnClickListener {
                 file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AppState.fileName + ".png".toString());
             }
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             Uri parse = Uri.fromFile(file);
             intent.setType("image/*");
             // The text carries the account name and a store link built from this package name.
-            intent.putExtra("android.intent.extra.TEXT", "Developer By:" + activity.getResources().getString(R.string.accountname) + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
-            intent.putExtra("android.intent.extra.STREAM", parse);
+            intent.putExtra(Intent.EXTRA_TEXT, "Developer By:" + activity.getResources().getString(R.string.accountname) + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+            intent.putExtra(Intent.EXTRA_STREAM, parse);
             Intent shareIntent = new Intent(intent);
-            shareIntent.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
+            shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             activity.startActivity(shareIntent);
         } catch (Exception ex) {
             Log.i("Exception", String.valueOf(ex.getMessage()));

@@ -89,7 +89,6 @@ public class PhotoEditorTest {
         assertSame(edited, shown(editor.previewImage));
     }
 
-    /** Waits for issue 3's CropImageView: the skeleton crops nothing. */
     @Test
     public void cropRatiosShapeTheWindowAndDoneHandsTheCropBack() {
         Studyclass13 editor = openEditor(photo(420, 240, Color.GREEN));
