@@ -12,9 +12,8 @@ class CropDoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Studyclass17 studyclass17 = this.activity;
         // The crop is kept on the activity and handed on through a static field before finishing.
-        studyclass17.croppedBitmap = studyclass17.cropView.getCroppedImage();
+        this.activity.croppedBitmap = this.activity.cropView.getCroppedImage();
         Studyclass13.resultBitmap = this.activity.croppedBitmap;
         this.activity.finish();
     }

@@ -29,11 +29,11 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         editor.   stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
         editor.  textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
         editor. applyButton.setBackgroundResource(R.drawable.nobtnselctors);
-        InputMethodManager m = (InputMethodManager)
+        InputMethodManager inputMethodManager = (InputMethodManager)
                 editor.getSystemService(Service.INPUT_METHOD_SERVICE);
         // A hidden keyboard is shown with SHOW_FORCED. A visible one is hidden under the
         // HIDE_IMPLICIT_ONLY rule.
-        m.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,
                 InputMethodManager.HIDE_IMPLICIT_ONLY);
 
     }

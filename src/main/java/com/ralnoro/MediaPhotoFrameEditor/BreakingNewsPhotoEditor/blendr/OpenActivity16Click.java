@@ -16,7 +16,6 @@ class OpenActivity16Click implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent openFilterActivity = new Intent(activity, Studyclass16.class);
-        activity.startActivity(openFilterActivity);
+        activity.startActivity(new Intent(activity, Studyclass16.class));
     }
 }

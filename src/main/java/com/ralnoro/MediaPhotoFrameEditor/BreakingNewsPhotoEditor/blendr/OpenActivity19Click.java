@@ -15,7 +15,6 @@ class OpenActivity19Click implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent openShareActivity = new Intent(activity, Studyclass19.class);
-        activity.startActivity(openShareActivity);
+        activity.startActivity(new Intent(activity, Studyclass19.class));
     }
 }

@@ -16,7 +16,6 @@ class OpenBackgroundPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(editor, Studyclass15.class);
-        editor.startActivity(i);
+        editor.startActivity(new Intent(editor, Studyclass15.class));
     }
 }

@@ -16,7 +16,6 @@ class OpenFontPickerClickListener  implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent i = new Intent(editor, Studyclass7.class);
-        editor.startActivity(i);
+        editor.startActivity(new Intent(editor, Studyclass7.class));
     }
 }

@@ -15,7 +15,6 @@ class OpenStickerPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(editor, Studyclass8.class);
-        editor.startActivity(i);
+        editor.startActivity(new Intent(editor, Studyclass8.class));
     }
 }

@@ -12,7 +12,7 @@ class PanelToggleClickListener implements View.OnClickListener {
 	public void onClick(View paramView) {
 		// Opening backLayout closes relativeLayout and sets
 		// visibleFlag to match, so only one panel is shown at a time.
-		if (Studyclass12.enabledFlag == true) {
+		if (Studyclass12.enabledFlag) {
 			Studyclass12.backLayout.setVisibility(View.VISIBLE);
 			Studyclass12.enabledFlag = false;
 			Studyclass12.relativeLayout.setVisibility(View.GONE);

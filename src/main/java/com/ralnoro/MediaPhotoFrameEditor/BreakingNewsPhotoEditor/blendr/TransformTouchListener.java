@@ -3,7 +3,6 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,7 +99,6 @@ public class TransformTouchListener implements View.OnTouchListener {
             ImageView imageTranslate = (ImageView) rll.getChildAt(1);
             Studyclass12.photoView = imageTranslate;
             ImageView imageTranslate2 = (ImageView) rll.getChildAt(0);
-            int currentapiVersion = Build.VERSION.SDK_INT;
             Studyclass12.sharedBitmap = ((BitmapDrawable) imageTranslate2.getDrawable()).getBitmap();
             Studyclass12.seekBar.setProgress(Integer.parseInt((String) imageTranslate.getContentDescription()));
             Studyclass12.controlsLayout.setVisibility(View.VISIBLE);

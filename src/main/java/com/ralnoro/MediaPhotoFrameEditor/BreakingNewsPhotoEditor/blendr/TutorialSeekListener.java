@@ -2,7 +2,6 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -20,9 +19,8 @@ class TutorialSeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
 			boolean paramBoolean) {
-		int maxProgress = 0 + Studyclass12.transparencySeekBar.getMax();
+		int maxProgress = Studyclass12.transparencySeekBar.getMax();
 		if (Studyclass12.photoView != null) {
-			int sdkVersion = Build.VERSION.SDK_INT;
 			Studyclass12.photoView.setAlpha((float) paramInt / maxProgress);
 		}
 	}

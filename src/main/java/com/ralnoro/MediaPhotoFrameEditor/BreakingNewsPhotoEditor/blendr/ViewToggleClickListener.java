@@ -17,9 +17,9 @@ class ViewToggleClickListener implements View.OnClickListener {
 		if (Studyclass12.photoView == null) {
 			Toast.makeText(
 					activity1.getApplicationContext(),
-					activity1.getResources().getString(R.string.strngviewfirst)
-							.toString(), Toast.LENGTH_LONG).show();
-		} else if (Studyclass12.visibleFlag == true) {
+					activity1.getResources().getString(R.string.strngviewfirst),
+							Toast.LENGTH_LONG).show();
+		} else if (Studyclass12.visibleFlag) {
 			// Showing relativeLayout closes backLayout so the two panels are never open together.
 			Studyclass12.relativeLayout.setVisibility(View.VISIBLE);
 			Studyclass12.visibleFlag = false;

@@ -54,8 +54,7 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener{
 
         if(animateToZoomBoundary)
         {
-            AnimatedZoom t1=new AnimatedZoom(touchImage,  targetZoom,  touchImage.viewWidth / 2,touchImage.viewHeight / 2, true);
-            touchImage.runZoomAnimation(t1);
+            touchImage.runZoomAnimation(new AnimatedZoom(touchImage,  targetZoom,  touchImage.viewWidth / 2,touchImage.viewHeight / 2, true));
         }
     }
 

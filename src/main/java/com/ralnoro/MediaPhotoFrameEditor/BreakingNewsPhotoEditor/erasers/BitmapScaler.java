@@ -11,10 +11,10 @@ public class BitmapScaler {
 static public Bitmap scaleToFit(Bitmap b, int maxWidth, int maxHeight) {
 		
 		// Fit the bitmap into maxWidth x maxHeight, keeping its aspect ratio.
-		float w=(float)maxWidth;
-		float h=(float) maxHeight;
-		float xa=(float)b.getWidth();
-		float ya=(float)b.getHeight();
+		float w=maxWidth;
+		float h=maxHeight;
+		float xa=b.getWidth();
+		float ya=b.getHeight();
 		float xb=xa/ya;
 		float yb=ya/xa;
 		if (xa > w) {

@@ -17,8 +17,8 @@ class LayoutUpdater implements Runnable {
 		activity.previewImage.setImageBitmap(Studyclass31.sharedEditedBitmap);
 		activity.canvasLayout.getLayoutParams().width = Studyclass31.sharedEditedBitmap.getWidth();
 		activity.canvasLayout.getLayoutParams().height = Studyclass31.sharedEditedBitmap.getHeight();
-		activity.canvasLayout.setScaleX((float) .9);
-		activity.canvasLayout.setScaleY((float) .9);	
+		activity.canvasLayout.setScaleX(0.9f);
+		activity.canvasLayout.setScaleY(0.9f);	
 	}
 
 }

@@ -131,8 +131,7 @@ extends AsyncTask
   public boolean saveBitmap(String name, int quality, Bitmap roundedBitmap) {
     boolean saved = true;
     
-    String path = Environment.getExternalStorageDirectory().toString();
-    File dir = new File(path + "/DCIM/" + this.editor.getApplicationContext().getResources().getString(R.string.cutpersts) + "/"); 
+    File dir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + this.editor.getApplicationContext().getResources().getString(R.string.cutpersts) + "/"); 
     try {
       if (!dir.exists()) {
         dir.mkdirs();
@@ -146,8 +145,7 @@ extends AsyncTask
         // The whole PNG is encoded in memory and then written in one call. PNG compression ignores
         // the quality value.
         roundedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
-        byte[] bytes = byteStream.toByteArray();
-        fileStream.write(bytes);
+        fileStream.write(byteStream.toByteArray());
       }
       mediaScanIntent.setData(uri);
       this.editor.sendBroadcast(mediaScanIntent);

@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -68,10 +67,10 @@ public class Studyclass28 extends Activity {
 	
 		 DisplayMetrics metrics = new DisplayMetrics();
 	        this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-	        float width = (float)metrics.widthPixels;
-	        float height = (float)metrics.heightPixels;
-	        float w = (float)bitmap.getWidth();
-	        float h = (float)bitmap.getHeight();
+	        float width = metrics.widthPixels;
+	        float height = metrics.heightPixels;
+	        float w = bitmap.getWidth();
+	        float h = bitmap.getHeight();
 	        float r = w / h;
 	        float r2 = h / w;
 	        if (w > width) { 
@@ -106,10 +105,9 @@ public class Studyclass28 extends Activity {
 	        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	     setContentView(R.layout.studioa2);
 	
-        Intent photoIntent = getIntent();
        
         //Load and show the selected photo.
-        String uri = photoIntent.getStringExtra("uri");
+        String uri = getIntent().getStringExtra("uri");
         // decodeFile returns null when the path cannot be decoded, and fitBitmap then throws on
         // that null.
         bitmap= BitmapFactory.decodeFile(uri);
@@ -133,8 +131,7 @@ public class Studyclass28 extends Activity {
 			  adView = (AdView) findViewById(R.id.mainLayout1);
 			  tv1.setVisibility(View.VISIBLE);
 			  adView.setVisibility(View.GONE);
-			  LayoutParams paramsss= adView.getLayoutParams();
-			  paramsss.height = 0; 
+			  adView.getLayoutParams().height = 0; 
 		   }
 		   // The interstitial is created and loaded whatever canLoadAds returns.
 		   interstitialAd = new InterstitialAd(this);

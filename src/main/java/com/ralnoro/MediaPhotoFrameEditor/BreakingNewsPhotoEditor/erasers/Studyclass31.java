@@ -15,7 +15,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -76,8 +75,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	}
 	private void applyMaskAsync( Bitmap bmp) {
 
-		SavePhotoTask savingTask=new SavePhotoTask(this,this,bmp);
-		savingTask.execute(new Void[0]);
+		new SavePhotoTask(this,this,bmp).execute(new Void[0]);
 	}
 	 /**
 	  * slideUpAnimation is shared by both panels, so each call replaces its listener.
@@ -129,8 +127,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 			tPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
 			tCanvas.drawBitmap(backBitmap, 0, 0, tPaint);
-			Bitmap getBitmap=Studyclass30.resultBitmap;
-			Bitmap er=erode(getBitmap, sze);
+			Bitmap er=erode(Studyclass30.resultBitmap, sze);
 			if (er != null)
 				tCanvas.drawBitmap(er, 0, 0, null);
 			// The two edge masks are recycled only after both composites have been drawn from
@@ -160,9 +157,8 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		// A one-element array carries the result from the worker to the dismiss listener, because
 		// captured locals cannot be reassigned.
 		final Bitmap[] bitmap=new Bitmap[1];
-		Thread th=new Thread(
-				new ProcessTask(this,bitmap,bmp,mSize,pd));
-		th.start();
+		new Thread(
+				new ProcessTask(this,bitmap,bmp,mSize,pd)).start();
 		pd.setOnDismissListener(new ResultDismissListener(this,bitmap));
 	}
 
@@ -250,8 +246,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	public void onBackPressed() {
 		// super finishes this screen, and Studyclass30 is then reopened explicitly.
 		super.onBackPressed();
-		Intent i=new Intent(this,Studyclass30.class);
-		startActivity(i);
+		startActivity(new Intent(this,Studyclass30.class));
 		finish();
 	}
 	@Override
@@ -331,9 +326,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		  adView = (AdView) findViewById(R.id.mainLayout1);
 		  tnametvls.setVisibility(View.VISIBLE);
 		  adView.setVisibility(View.GONE);
-		  LayoutParams paramsss= adView.getLayoutParams();
-		  
-		  paramsss.height = 0; 
+		  adView.getLayoutParams().height = 0; 
 	   }
 
 		previewImage = (ImageView) findViewById(R.id.imgviwesd);
@@ -369,8 +362,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		toolLayout.post(new LayoutUpdater(this));
 		
 		  RelativeLayout layBkgd = (RelativeLayout) previewImage.getParent();  
-		  TouchListenerFactory factory=new TouchListenerFactory();
-		  layBkgd.setOnTouchListener(factory.createTouchListener(true));
+		  layBkgd.setOnTouchListener(new TouchListenerFactory().createTouchListener(true));
 		  
 		  
 		sizeSeekBar = (SeekBar) findViewById(R.id.skabrsmmoths);

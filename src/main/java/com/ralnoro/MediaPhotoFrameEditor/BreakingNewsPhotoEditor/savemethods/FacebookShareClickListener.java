@@ -29,7 +29,7 @@ class FacebookShareClickListener implements View.OnClickListener
       // The path must match the image Studyclass39 shows: AppState.imagePath for shareSource 1,
       // otherwise the DCIM/<app_name>/<fileName>.png file.
       if(AppState.shareSource==1) { photoFile = new File(AppState.imagePath); }
-      else { photoFile = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+activity.getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png".toString());}
+      else { photoFile = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+activity.getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png");}
 
       Intent shareIntent = new Intent();
       shareIntent.setAction(android.content.Intent.ACTION_SEND);

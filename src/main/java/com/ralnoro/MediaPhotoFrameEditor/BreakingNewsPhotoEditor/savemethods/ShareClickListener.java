@@ -35,7 +35,7 @@ class ShareClickListener implements View.OnClickListener {
             } else {
                 // With fileName "123" this is <external storage>/DCIM/<app name>/123.png.
                 // The folder and the extension must match where the image was written.
-                file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AppState.fileName + ".png".toString());
+                file = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/" + AppState.fileName + ".png");
             }
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);

@@ -103,9 +103,9 @@ public class Studyclass39 extends Activity
      // Newly saved image at <external storage>/DCIM/<app_name>/<fileName>.png; for example,
      // fileName "x" gives .../DCIM/<app_name>/x.png. Both share listeners rebuild this path, so
      // change all three together.
-     photoFile = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png".toString());
+     photoFile = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png");
      imageLoader.displayImage("file://" + photoFile,   imgPath, options);
-     bmImg = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png".toString());
+     bmImg = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png");
    }
 
     // The listeners read AppState again at click time, so shareSource and the path fields must not

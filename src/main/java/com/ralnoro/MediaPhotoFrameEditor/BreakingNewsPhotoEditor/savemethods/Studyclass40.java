@@ -46,7 +46,7 @@ public class Studyclass40 extends Activity
       if (files == null) { return; }
       Arrays.sort(files, new PhotoDateComparator(Studyclass40.this));
       for (int i = 0; i < files.length; i++)
-      { photoList.add(new SavedItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath())); }
+      { photoList.add(new SavedItem(dateFormat.format(new Date(files[i].lastModified())), files[i].getAbsolutePath())); }
     }
   }
 

@@ -47,7 +47,7 @@ public class Studyclass45 extends Activity
       if (files == null) { return; }
       Arrays.sort(files, new CutPhotoDateComparator(Studyclass45.this));
       for (int i = 0; i < files.length; i++)
-      { photoList.add(new SavedItem(dateFormat.format(new Date(Long.valueOf(files[i].lastModified()))), files[i].getAbsolutePath())); }
+      { photoList.add(new SavedItem(dateFormat.format(new Date(files[i].lastModified())), files[i].getAbsolutePath())); }
     }
   }
 
