@@ -21,10 +21,10 @@ public class Studyclass11 extends Activity {
         imageView = (ImageView) findViewById(R.id.rotatepreview);
         bitmap = Studyclass13.editedBitmap;
         imageView.setImageBitmap(bitmap);
-        findViewById(R.id.rotateright).setOnClickListener(new RotateImageClick(this));
+        findViewById(R.id.rotateright).setOnClickListener(new RotateRightClickListener(this));
         findViewById(R.id.rotateleft).setOnClickListener(new RotateLeftClickListener(this));
         findViewById(R.id.rotatefliph).setOnClickListener(new FlipHorizontalClickListener(this));
         findViewById(R.id.rotateflipv).setOnClickListener(new FlipVerticalClickListener(this));
-        findViewById(R.id.rotatedone).setOnClickListener(new ShareAndFinishListener(this));
+        findViewById(R.id.rotatedone).setOnClickListener(new RotateDoneClickListener(this));
     }
 }

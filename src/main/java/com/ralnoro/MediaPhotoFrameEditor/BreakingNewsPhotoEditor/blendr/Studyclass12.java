@@ -27,17 +27,17 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.PhotoHelper;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.SaveProgressDialog;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods.SavedItem;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods.SavedItemAdapter;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ColorSwatchAdapter;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.TextColorAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.DrawableSticker;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.FontAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ImageAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.OnStickerSelectListener;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerGridAdapter;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerPaletteAdapter;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ShadowColorAdapter;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.BackgroundColorAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerView;
 
 import java.io.File;
@@ -71,15 +71,15 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     static SharedPreferences tutorialPrefs;
 
     int backColor, shadowColor, scaleStep = 1, touchedIndex, blurRadius;
-    StickerPaletteAdapter backColorAdapter;
-    ColorSwatchAdapter colorAdapter;
-    StickerGridAdapter shadowAdapter;
+    BackgroundColorAdapter backColorAdapter;
+    TextColorAdapter colorAdapter;
+    ShadowColorAdapter shadowAdapter;
     FontAdapter textStyleAdapter;
     GridView backColorGrid, colorGrid, colorIdGrid, fontGrid;
     ImageView backTextColorView, keyboardView, okColorView, shadowView, textColorView, textStyleView,
             lineTextView;
     LinearLayout linkLayout, outlineLayout;
-    PhotoHelper eraserView;
+    SaveProgressDialog eraserView;
     String[] fontFiles;
     RewardedVideoAd rewardedVideoAd;
     ImageAdapter stickerAdapter;
@@ -106,7 +106,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         photoImageView = (ImageView) findViewById(R.id.framebackimage);
         canvasView = (StickerView) findViewById(R.id.framecanvas);
         stickerView = (StickerView) findViewById(R.id.framestickerview);
-        stickerView.setOnStickerOperationListener(new StickerEventListener(this));
+        stickerView.setOnStickerOperationListener(new FrameStickerEventListener(this));
         backLayout = (RelativeLayout) findViewById(R.id.framebackpanel);
         relativeLayout = (RelativeLayout) findViewById(R.id.frameedgepanel);
         controlsLayout = (RelativeLayout) findViewById(R.id.frameedgerow);
@@ -126,21 +126,21 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         likeText = (TextView) findViewById(R.id.frametutmore);
         clickerText = (TextView) findViewById(R.id.frametutclose);
         onFloorText = (TextView) findViewById(R.id.frametutagain);
-        changerButton = button(R.id.framebackground, new PanelToggleClickListener(this));
+        changerButton = button(R.id.framebackground, new BackgroundPanelToggleClickListener(this));
         galleryButton = button(R.id.framephoto, new OpenImageCropClickListener(this));
-        opacityButton = button(R.id.frameedges, new ViewToggleClickListener(this));
-        overlayButton = button(R.id.framecutouts, new PanelCloseClickListener(this));
-        rotateButton = button(R.id.frameremove, new OwnerActionClickListener(this));
+        opacityButton = button(R.id.frameedges, new EdgePanelToggleClickListener(this));
+        overlayButton = button(R.id.framecutouts, new ShowCutoutsClickListener(this));
+        rotateButton = button(R.id.frameremove, new RemoveMarkClickListener(this));
         saveButton = (Button) findViewById(R.id.framesave);
         button(R.id.framecolour, new ColorPickClickListener(this));
         button(R.id.framepiceraser, new OpenPicEraserClickListener(this));
-        button(R.id.frametext, new ClosePanelsClickListener(this));
-        button(R.id.framestickers, new ResetPanelsClickListener(this));
+        button(R.id.frametext, new FrameTextClickListener(this));
+        button(R.id.framestickers, new FrameStickersClickListener(this));
         button(R.id.framenext, new ProceedClickListener(this));
         seekBar = (SeekBar) findViewById(R.id.frameedgebar);
-        seekBar.setOnSeekBarChangeListener(new FilterSeekListener(this));
+        seekBar.setOnSeekBarChangeListener(new EdgeSeekListener(this));
         transparencySeekBar = (SeekBar) findViewById(R.id.frameopacitybar);
-        transparencySeekBar.setOnSeekBarChangeListener(new TutorialSeekListener(this));
+        transparencySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 
         tutorialPrefs = getSharedPreferences("tut", MODE_PRIVATE);
         if (!tutorialPrefs.contains("tut")) {
@@ -229,7 +229,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     public void saveFrame(View view) {
         stickerView.selectSticker(null);
         canvasView.selectSticker(null);
-        new SavePhotoTask(this, this, captureView(frameView)).execute();
+        new SaveFrameTask(this, this, captureView(frameView)).execute();
     }
 
     static void hideKeyboard(Activity activity, View view) {
@@ -280,7 +280,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         GridView grid = (GridView) cropDialog.findViewById(R.id.framecutgrid);
         grid.setEmptyView(cropDialog.findViewById(R.id.framecutempty));
         grid.setAdapter(new SavedItemAdapter(this, R.layout.studioa34, cropPhotos));
-        grid.setOnItemClickListener(new BackgroundItemClickListener(this));
+        grid.setOnItemClickListener(new CutoutPickListener(this));
         cropDialog.show();
     }
 
@@ -316,9 +316,9 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         stickerDialog.setContentView(R.layout.studioa12stickers);
         stickerAdapter = new ImageAdapter(this, 4, StickerAssets.stickerPackOne, this);
         ((GridView) stickerDialog.findViewById(R.id.framestickergrid)).setAdapter(stickerAdapter);
-        stickerDialog.findViewById(R.id.framepackone).setOnClickListener(new StickerPackHClickListener(this));
-        stickerDialog.findViewById(R.id.framepacktwo).setOnClickListener(new StickerPackIClickListener(this));
-        stickerDialog.findViewById(R.id.framepackthree).setOnClickListener(new StickerPackJClickListener(this));
+        stickerDialog.findViewById(R.id.framepackone).setOnClickListener(new StickerPackOneClickListener(this));
+        stickerDialog.findViewById(R.id.framepacktwo).setOnClickListener(new StickerPackTwoClickListener(this));
+        stickerDialog.findViewById(R.id.framepackthree).setOnClickListener(new StickerPackThreeClickListener(this));
         stickerDialog.show();
     }
 
@@ -341,11 +341,11 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         colorGrid = (GridView) textEditDialog.findViewById(R.id.textcolourgrid);
         backColorGrid = (GridView) textEditDialog.findViewById(R.id.textbackgrid);
         colorIdGrid = (GridView) textEditDialog.findViewById(R.id.textshadowgrid);
-        keyboardView = tab(R.id.textkeyboard, new TextInputFocusListener(this, panel));
-        textStyleView = tab(R.id.textfont, new ShowStickerTabFourListener(this, panel));
-        textColorView = tab(R.id.textcolour, new ShowStickerTabThreeListener(this, panel));
-        backTextColorView = tab(R.id.textback, new ShowStickerTabOneListener(this, panel));
-        shadowView = tab(R.id.textshadow, new ShowStickerTabTwoListener(this, panel));
+        keyboardView = tab(R.id.textkeyboard, new FrameKeyboardTabListener(this, panel));
+        textStyleView = tab(R.id.textfont, new FrameFontTabListener(this, panel));
+        textColorView = tab(R.id.textcolour, new FrameTextColorTabListener(this, panel));
+        backTextColorView = tab(R.id.textback, new FrameBackgroundTabListener(this, panel));
+        shadowView = tab(R.id.textshadow, new FrameShadowTabListener(this, panel));
         lineTextView = tab(R.id.textalign, new TextAlignToggleListener(this, panel));
         okColorView = tab(R.id.textdone, new TextDoneClickListener(this));
         textEditDialog.findViewById(R.id.textcancel).setOnClickListener(new DialogDismissClickListener(this, textEditDialog));

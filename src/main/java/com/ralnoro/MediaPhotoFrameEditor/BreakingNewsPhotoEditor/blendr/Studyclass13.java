@@ -17,15 +17,15 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.PhotoHelper;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ColorSwatchAdapter;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.SaveProgressDialog;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.TextColorAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.DrawableSticker;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.FontAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ImageAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.OnStickerSelectListener;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerGridAdapter;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerPaletteAdapter;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ShadowColorAdapter;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.BackgroundColorAdapter;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerView;
 
 import java.io.FileNotFoundException;
@@ -45,9 +45,9 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     ImageView applyButton, fontTab, keyboardToggle, shapeTab, stickerGridTab, stickerListTab, textAlignButton;
     GridView fontList, shapeList, stickerGridView, stickerListView;
     SeekBar stickerGridBar, stickerListBar;
-    ColorSwatchAdapter shapeAdapter;
-    StickerGridAdapter stickerGridAdapter;
-    StickerPaletteAdapter stickerListAdapter;
+    TextColorAdapter shapeAdapter;
+    ShadowColorAdapter stickerGridAdapter;
+    BackgroundColorAdapter stickerListAdapter;
     FontAdapter fontAdapter;
     String[] fontPaths;
     StickerView stickerView;
@@ -55,7 +55,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     Dialog textDialog;
     EditText textInput;
     Bitmap originalBitmap;
-    PhotoHelper progressDialog;
+    SaveProgressDialog progressDialog;
     View previewArea;
     ImageView previewImage;
 
@@ -70,10 +70,10 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
         previewImage = (ImageView) findViewById(R.id.editorpreview);
         stickerView = (StickerView) findViewById(R.id.editorstickerview);
         stickerPanelView = findViewById(R.id.editorstickerpanel);
-        stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
+        stickerView.setOnStickerOperationListener(new EditorStickerEventListener(this));
         stickerPanel = new ImageAdapter(this, 5, StickerAssets.allStickers, this);
         ((GridView) findViewById(R.id.editorstickergrid)).setAdapter(stickerPanel);
-        findViewById(R.id.editorstickerall).setOnClickListener(new StickerAddClickListener(this));
+        findViewById(R.id.editorstickerall).setOnClickListener(new StickerSetAllClickListener(this));
         findViewById(R.id.editorstickerone).setOnClickListener(new StickerSetOneClickListener(this));
         findViewById(R.id.editorstickertwo).setOnClickListener(new StickerSetTwoClickListener(this));
         findViewById(R.id.editorstickerthree).setOnClickListener(new StickerSetThreeClickListener(this));
@@ -85,15 +85,15 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
         stickerPanelView.setOnClickListener(new NoOpClickListener(this));
         findViewById(R.id.editorback).setOnClickListener(new FinishActivityClickListener(this));
         findViewById(R.id.editorsave).setOnClickListener(new SaveImageClickListener(this));
-        findViewById(R.id.editorcrop).setOnClickListener(new OpenCanvasSizeClickListener(this));
-        findViewById(R.id.editorrotate).setOnClickListener(new OpenImageFlipClickListener(this));
-        findViewById(R.id.editorcolour).setOnClickListener(new OpenBackgroundPickerClickListener(this));
-        findViewById(R.id.editorblend).setOnClickListener(new OpenActivity19Click(this));
-        findViewById(R.id.editorfilters).setOnClickListener(new OpenFontPickerClickListener(this));
-        findViewById(R.id.editoradjust).setOnClickListener(new OpenActivity16Click(this));
-        findViewById(R.id.editorstickers).setOnClickListener(new ShowOptionsClickListener(this));
+        findViewById(R.id.editorcrop).setOnClickListener(new OpenPhotoCropClickListener(this));
+        findViewById(R.id.editorrotate).setOnClickListener(new OpenRotateClickListener(this));
+        findViewById(R.id.editorcolour).setOnClickListener(new OpenColorClickListener(this));
+        findViewById(R.id.editorblend).setOnClickListener(new OpenBlendClickListener(this));
+        findViewById(R.id.editorfilters).setOnClickListener(new OpenFiltersClickListener(this));
+        findViewById(R.id.editoradjust).setOnClickListener(new OpenAdjustClickListener(this));
+        findViewById(R.id.editorstickers).setOnClickListener(new StickerPanelToggleClickListener(this));
         findViewById(R.id.editorapply).setOnClickListener(new ApplyEditClickListener(this));
-        findViewById(R.id.editornext).setOnClickListener(new OpenStickerPickerClickListener(this));
+        findViewById(R.id.editornext).setOnClickListener(new OpenNextClickListener(this));
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -132,7 +132,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     }
 
     void saveImage(Bitmap bitmap) throws FileNotFoundException {
-        new SavePhotoTask2(this, this, bitmap).execute();
+        new SaveEditedPhotoTask(this, this, bitmap).execute();
     }
 
     /** Closes the editor once the saved picture is on its way to the share screen. */
@@ -168,9 +168,9 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
         stickerGridBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
         keyboardToggle = tab(R.id.textkeyboard, new KeyboardToggleClickListener(this));
         fontTab = tab(R.id.textfont, new FontTabClickListener(this));
-        shapeTab = tab(R.id.textcolour, new ShapeTabClickListener(this));
-        stickerListTab = tab(R.id.textback, new StickerListTabClickListener(this));
-        stickerGridTab = tab(R.id.textshadow, new StickerGridTabClickListener(this));
+        shapeTab = tab(R.id.textcolour, new TextColorTabClickListener(this));
+        stickerListTab = tab(R.id.textback, new BackgroundTabClickListener(this));
+        stickerGridTab = tab(R.id.textshadow, new ShadowTabClickListener(this));
         textAlignButton = tab(R.id.textalign, new TextAlignClickListener(this));
         applyButton = tab(R.id.textdone, new ConfirmTextClickListener(this));
         textDialog.findViewById(R.id.textcancel).setOnClickListener(new DismissDialogClickListener(this, textDialog));

@@ -27,7 +27,7 @@ public class Studyclass17 extends Activity {
                 R.id.crop3x4, R.id.crop3x5, R.id.crop4x3, R.id.crop4x5, R.id.crop4x7, R.id.crop5x3,
                 R.id.crop5x4, R.id.crop5x6, R.id.crop5x7, R.id.crop9x16, R.id.crop16x9, R.id.cropdone};
         View.OnClickListener[] clicks = {new FreeAspectClickListener(this), new SquareAspectClickListener(this),
-                new Aspect12ClickListener(this), new AspectRatio2x1Click(this), new AspectRatio2x3Click(this),
+                new AspectRatio1x2Click(this), new AspectRatio2x1Click(this), new AspectRatio2x3Click(this),
                 new AspectRatio3x2Click(this), new AspectRatio3x4Click(this), new AspectRatio3x5Click(this),
                 new AspectRatio4x3Click(this), new AspectRatio4x5Click(this), new AspectRatio4x7Click(this),
                 new AspectRatio5x3Click(this), new AspectRatio5x4Click(this), new AspectRatio5x6Click(this),

@@ -30,8 +30,8 @@ public class Studyclass18 extends Activity {
         setContentView(R.layout.studioa62);
         cropImageView = (CropImageView) findViewById(R.id.cropphotoview);
         cropImageView.setImageBitmap(bitmap);
-        findViewById(R.id.cropfliphorizontal).setOnClickListener(new FlipHorizontalClickListener2(this));
-        findViewById(R.id.cropflipvertical).setOnClickListener(new FlipVerticalClickListener2(this));
+        findViewById(R.id.cropfliphorizontal).setOnClickListener(new CropFlipHorizontalClickListener(this));
+        findViewById(R.id.cropflipvertical).setOnClickListener(new CropFlipVerticalClickListener(this));
         findViewById(R.id.cropdone).setOnClickListener(new ResultOkClickListener(this));
     }
 }

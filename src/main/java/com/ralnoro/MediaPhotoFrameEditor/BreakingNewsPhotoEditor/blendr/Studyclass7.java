@@ -34,7 +34,7 @@ public class Studyclass7 extends Activity {
         originalView = findViewById(R.id.filtersoriginal);
         ((ImageView) originalView).setImageBitmap(picture);
         ((SeekBar) findViewById(R.id.filtersseekbar)).setOnSeekBarChangeListener(new ProgressSeekListener(this));
-        findViewById(R.id.filtersbar).setOnClickListener(new NoOpClickListener2(this));
+        findViewById(R.id.filtersbar).setOnClickListener(new FiltersBarNoOpClickListener(this));
         findViewById(R.id.filterssave).setOnClickListener(new SaveFilteredClick(this));
 
         findViewById(R.id.filterbulge).setOnClickListener(new BulgeDistortionClickListener(this));

@@ -6,7 +6,7 @@ class TransformGestureListener extends GestureListener {
     final TransformTouchListener touchListener;
     private float lastFocusX;
     private float lastFocusY;
-    private Studyclass21 lastRotation = new Studyclass21();
+    private Vector2D lastRotation = new Vector2D();
 
     TransformGestureListener(TransformTouchListener transformTouchListener) {
         this.touchListener = transformTouchListener;
@@ -27,7 +27,7 @@ class TransformGestureListener extends GestureListener {
         // Disabled parts fall back to identity: scale 1, angle 0, no shift. Scale limits are
         // copied from the touch listener on every update.
         info.deltaScale = this.touchListener.scaleEnabled ? detector.getScaleFactor() : 1.0f;
-        info.deltaAngle = this.touchListener.rotateEnabled ? Studyclass21.getAngle(this.lastRotation, detector.getCurrentSpanVector()) : 0.0f;
+        info.deltaAngle = this.touchListener.rotateEnabled ? Vector2D.getAngle(this.lastRotation, detector.getCurrentSpanVector()) : 0.0f;
         info.deltaX = this.touchListener.translateEnabled ? detector.getFocusX() - this.lastFocusX : 0.0f;
         info.deltaY = this.touchListener.translateEnabled ? detector.getFocusY() - this.lastFocusY : 0.0f;
         // The pivot is the focus recorded at gesture start, not the current focus.

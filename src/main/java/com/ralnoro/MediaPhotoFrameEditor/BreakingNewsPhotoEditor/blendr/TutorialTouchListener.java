@@ -8,9 +8,9 @@ import android.view.View;
  * Closes the tutorial overlay: all six buttons are re-enabled and every hint is hidden.
  */
 class TutorialTouchListener implements View.OnTouchListener {
-	final TutorialSeekListener seekListener;
+	final OpacitySeekListener seekListener;
 
-	TutorialTouchListener(TutorialSeekListener seekListener) {
+	TutorialTouchListener(OpacitySeekListener seekListener) {
 		this.seekListener = seekListener;
 	}
 

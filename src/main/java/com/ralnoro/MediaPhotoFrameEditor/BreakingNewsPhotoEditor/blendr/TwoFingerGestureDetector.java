@@ -15,8 +15,8 @@ class TwoFingerGestureDetector {
     private float focusX;
     private float focusY;
     private float scaleFactor = 1.0f;
-    private final Studyclass21 currentSpanVector = new Studyclass21();
-    private final Studyclass21 previousSpanVector = new Studyclass21();
+    private final Vector2D currentSpanVector = new Vector2D();
+    private final Vector2D previousSpanVector = new Vector2D();
 
     TwoFingerGestureDetector(GestureListener listener) {
         this.listener = listener;
@@ -69,7 +69,7 @@ class TwoFingerGestureDetector {
         return scaleFactor;
     }
 
-    Studyclass21 getCurrentSpanVector() {
+    Vector2D getCurrentSpanVector() {
         return currentSpanVector;
     }
 }

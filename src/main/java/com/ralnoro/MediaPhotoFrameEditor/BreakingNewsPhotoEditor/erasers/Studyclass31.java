@@ -29,9 +29,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.BitmapUtils;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.DisplayUtils;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.EraseController;
-import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.PhotoHelper;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.SaveProgressDialog;
 import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.TouchListenerFactory;
 
 /**
@@ -51,7 +51,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	RelativeLayout colorLayout;
 	Typeface typeface;
 	EraseController eraseController;
-	PhotoHelper helper;
+	SaveProgressDialog helper;
 	public static String sourceTag = "t";
 	int color = 0xFFFFFFFF;
 	public static Bitmap sharedEditedBitmap =null;
@@ -75,7 +75,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	}
 	private void applyMaskAsync( Bitmap bmp) {
 
-		new SavePhotoTask(this,this,bmp).execute(new Void[0]);
+		new SaveCutoutTask(this,this,bmp).execute(new Void[0]);
 	}
 	 /**
 	  * slideUpAnimation is shared by both panels, so each call replaces its listener.
@@ -356,7 +356,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		screenWidth = metrics.widthPixels;
 
 		// Subtracts 105 dp converted to pixels for this screen's density.
-		canvasHeight = canvasHeight -  BitmapUtils.dpToPx(this,105);
+		canvasHeight = canvasHeight -  DisplayUtils.dpToPx(this,105);
 	
 		// Posted so it runs once the view hierarchy is attached, sizing the canvas to the bitmap.
 		toolLayout.post(new LayoutUpdater(this));
@@ -367,7 +367,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		  
 		sizeSeekBar = (SeekBar) findViewById(R.id.skabrsmmoths);
 		sizeSeekBar.setProgress(0);
-		sizeSeekBar.setOnSeekBarChangeListener(new EraserSeekBarListener(this));
+		sizeSeekBar.setOnSeekBarChangeListener(new SmoothSeekListener(this));
 
       ((TextView)findViewById(R.id.tittnames)).setTypeface(typeface);
       ((TextView)findViewById(R.id.textsmothview)).setTypeface(typeface);

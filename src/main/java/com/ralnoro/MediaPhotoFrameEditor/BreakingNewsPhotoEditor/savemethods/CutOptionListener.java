@@ -13,11 +13,11 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.erasers.Studycl
  * Sends the tapped gallery image to Studyclass30.
  */
 class CutOptionListener implements View.OnClickListener {
-    final GalleryItemClickListener parent;
+    final CutoutItemClickListener parent;
     private final int position;
     private final Dialog dialog;
 
-    CutOptionListener(GalleryItemClickListener galleryitemclicklistener, int position, Dialog dialog) {
+    CutOptionListener(CutoutItemClickListener galleryitemclicklistener, int position, Dialog dialog) {
         this.parent = galleryitemclicklistener;
         this.position = position;
         this.dialog = dialog;

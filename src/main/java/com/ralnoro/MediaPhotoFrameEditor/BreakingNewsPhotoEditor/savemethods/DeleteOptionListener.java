@@ -14,14 +14,14 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.Studyclass3;
 import java.io.File;
 
 /**
- * Deletes the file at AppState.cutterImagePath, the photo tapped (GalleryItemClickListener), then
+ * Deletes the file at AppState.cutterImagePath, the photo tapped (CutoutItemClickListener), then
  * goes back to Studyclass3.
  */
 class DeleteOptionListener implements View.OnClickListener {
-    final GalleryItemClickListener parent;
+    final CutoutItemClickListener parent;
     private final Dialog dialog;
 
-    DeleteOptionListener(GalleryItemClickListener galleryitemclicklistener, Dialog dialog) {
+    DeleteOptionListener(CutoutItemClickListener galleryitemclicklistener, Dialog dialog) {
         this.parent = galleryitemclicklistener;
         this.dialog = dialog;
     }

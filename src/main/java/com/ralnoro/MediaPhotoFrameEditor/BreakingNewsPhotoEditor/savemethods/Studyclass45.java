@@ -43,7 +43,7 @@ public class Studyclass45 extends Activity
     // For example, <external storage>/DCIM/<cutpersts value>/.
     final File imagesDir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.cutpersts) + "/");
     if (imagesDir.exists())
-    { final File[] files = imagesDir.listFiles(new GalleryPngFilter(Studyclass45.this));
+    { final File[] files = imagesDir.listFiles(new CutoutPngFilter(Studyclass45.this));
       if (files == null) { return; }
       Arrays.sort(files, new CutPhotoDateComparator(Studyclass45.this));
       for (int i = 0; i < files.length; i++)
@@ -109,7 +109,7 @@ public class Studyclass45 extends Activity
        if (adapter == null)
        { adapter = new SavedItemAdapter(Studyclass45.this, R.layout.studioa34, photoList);
          gridView.setAdapter(adapter);
-         gridView.setOnItemClickListener(new GalleryItemClickListener(Studyclass45.this));
+         gridView.setOnItemClickListener(new CutoutItemClickListener(Studyclass45.this));
        }else { adapter.setItems(photoList); }
      }else { gridView.setVisibility(View.GONE); tvCreations.setVisibility(View.VISIBLE); }
    }

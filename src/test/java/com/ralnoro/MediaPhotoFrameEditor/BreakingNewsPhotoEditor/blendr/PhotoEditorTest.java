@@ -283,7 +283,7 @@ public class PhotoEditorTest {
         AppState.fileName = "taken";
         assertTrue(new File(saveFolder(), "taken.png").mkdirs());
         Bitmap picture = photo(20, 20, Color.GREEN);
-        assertFalse(new SavePhotoTask2(editor, editor, picture).saveBitmap("", 100, picture));
+        assertFalse(new SaveEditedPhotoTask(editor, editor, picture).saveBitmap("", 100, picture));
     }
 
     @Test

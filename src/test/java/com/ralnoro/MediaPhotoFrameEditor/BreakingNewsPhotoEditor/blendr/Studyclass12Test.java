@@ -313,7 +313,7 @@ public class Studyclass12Test {
         File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/PhotoEditor");
         assertTrue(new File(folder, "taken.png").mkdirs());
         AppState.fileName = "taken";
-        assertFalse(new SavePhotoTask(editor, editor, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        assertFalse(new SaveFrameTask(editor, editor, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
                 .saveBitmap("", 100, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
 
         new File(folder, "taken.png").delete();

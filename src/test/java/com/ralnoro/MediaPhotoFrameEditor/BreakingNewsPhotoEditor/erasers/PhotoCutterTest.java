@@ -246,7 +246,7 @@ public class PhotoCutterTest {
         assertNull(shadowOf(edges).getNextStartedActivity());
 
         dir.delete();
-        new SavePhotoTask(edges, edges, picture(50, 40, Color.BLACK, 10, 5, 20, 25)).execute(new Void[0]);
+        new SaveCutoutTask(edges, edges, picture(50, 40, Color.BLACK, 10, 5, 20, 25)).execute(new Void[0]);
         await(() -> !edges.helper.isShowing());
         Bitmap b = BitmapFactory.decodeFile(dir.listFiles()[0].getPath());
         assertEquals(10, b.getWidth());

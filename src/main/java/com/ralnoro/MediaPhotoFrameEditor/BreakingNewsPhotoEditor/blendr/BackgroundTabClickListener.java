@@ -1,0 +1,46 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.view.View;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.BackgroundColorAdapter;
+
+/**
+ * Same as the grid tab, but the list view and list bar stay visible and the grid view and grid bar
+ * are hidden.
+ */
+class BackgroundTabClickListener implements View.OnClickListener {
+
+    final Studyclass13 editor;
+
+    BackgroundTabClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.stickerListTab.setBackgroundResource(R.color.colornumber9);
+        editor.stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Studyclass12.hideKeyboard(editor, editor.textInput);
+        editor. fontList.setVisibility(View.GONE);
+        editor. shapeList.setVisibility(View.GONE);
+        editor.stickerGridView.setVisibility(View.GONE);
+        editor. stickerListView.setVisibility(View.VISIBLE);
+        editor.stickerGridBar.setVisibility(View.GONE);
+        editor.   stickerListBar.setVisibility(View.VISIBLE);
+
+        // set the up our sticker palette for interaction with the user
+        editor.stickerListAdapter = new BackgroundColorAdapter(editor, R.layout.studioa27,
+                StickerAssets.colorList, editor);
+        // The list gets a BackgroundColorAdapter, with the colour list and studioa27 layout
+        // that the grid tab passes. It is rebuilt on every click, so the list position is not
+        // kept.
+        editor.stickerListView.setAdapter(editor.stickerListAdapter);
+    }
+}

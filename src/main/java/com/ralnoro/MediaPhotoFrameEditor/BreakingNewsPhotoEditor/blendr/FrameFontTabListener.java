@@ -1,0 +1,41 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+
+class FrameFontTabListener implements View.OnClickListener {
+        final Studyclass12 activity;
+        private final LinearLayout panel;
+
+        FrameFontTabListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
+            this.activity = studyclass12;
+            this.panel = linearLayout;
+        }
+
+        /**
+         * Font tab. It hides the panel, highlights only textStyleView, and shows fontGrid.
+         */
+        public void onClick(View v) {
+            this.panel.setVisibility(View.GONE);
+            this.activity.keyboardView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.textStyleView.setBackgroundResource(R.color.colornumber9);
+            this.activity.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.backTextColorView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.shadowView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.lineTextView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.okColorView.setBackgroundResource(R.drawable.nobtnselctors);
+            Studyclass12.hideKeyboard(this.activity, this.activity.textEditView);
+            this.activity.fontGrid.setVisibility(View.VISIBLE);
+            this.activity.colorGrid.setVisibility(View.GONE);
+            this.activity.backColorGrid.setVisibility(View.GONE);
+            this.activity.colorIdGrid.setVisibility(View.GONE);
+            this.activity.linkLayout.setVisibility(View.GONE);
+            this.activity.outlineLayout.setVisibility(View.GONE);
+            // The grid uses fontFiles from the activity, not StickerAssets, and a different row
+            // layout (studioa25) from the color tabs.
+            this.activity.textStyleAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.FontAdapter(this.activity, R.layout.studioa25, this.activity.fontFiles, this.activity);
+            this.activity.fontGrid.setAdapter(this.activity.textStyleAdapter);
+        }
+    }

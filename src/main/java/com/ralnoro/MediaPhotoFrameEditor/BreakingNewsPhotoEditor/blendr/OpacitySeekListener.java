@@ -1,0 +1,68 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.SeekBar;
+
+/**
+ * Drives one step of the tutorial, whose progress is stored under the "tut" preference key.
+ */
+class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
+	final Studyclass12 activity1;
+
+	OpacitySeekListener(Studyclass12 activity) {
+		this.activity1 = activity;
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
+			boolean paramBoolean) {
+		int maxProgress = Studyclass12.transparencySeekBar.getMax();
+		if (Studyclass12.photoView != null) {
+			Studyclass12.photoView.setAlpha((float) paramInt / maxProgress);
+		}
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar paramSeekBar) {
+	}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar paramSeekBar) {
+
+		// 9 is the default when no step is stored, so this branch runs only at step 3. Writing 4
+		// at the end keeps it from running again.
+		if (Studyclass12.tutorialPrefs.getInt("tut", 9) == 3) {
+			Studyclass12.clickText.setVisibility(View.GONE);
+			Studyclass12.viewPhotoText.setVisibility(View.GONE);
+			Studyclass12.adjustText.setVisibility(View.GONE);
+			Studyclass12.onClickerText.setVisibility(View.GONE);
+			Studyclass12.seekBarText.setVisibility(View.GONE);
+
+			Studyclass12.observeText.setVisibility(View.VISIBLE);
+			Studyclass12.likeText.setVisibility(View.VISIBLE);
+			Studyclass12.clickerText.setVisibility(View.VISIBLE);
+
+			// Every tool button stays disabled until the overlay is touched, and
+			// TutorialTouchListener turns them back on.
+			Studyclass12.changerButton.setEnabled(false);
+			Studyclass12.galleryButton.setEnabled(false);
+			Studyclass12.opacityButton.setEnabled(false);
+			Studyclass12.overlayButton.setEnabled(false);
+			Studyclass12.rotateButton.setEnabled(false);
+			Studyclass12.saveButton.setEnabled(false);
+
+			Studyclass12.tutorialLayout
+					.setOnTouchListener(new TutorialTouchListener(this));
+
+			SharedPreferences.Editor tutorialEditor = Studyclass12.tutorialPrefs.edit();
+			tutorialEditor.putInt("tut", 4);
+			// commit writes synchronously, so the new step is stored before the next listener
+			// reads it.
+			tutorialEditor.commit();
+		}
+
+	}
+}

@@ -1,0 +1,21 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Studyclass7 with no extras and without asking for a result.
+ */
+class OpenFiltersClickListener  implements View.OnClickListener {
+
+    final Studyclass13 editor;
+
+    OpenFiltersClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View view) {
+        editor.startActivity(new Intent(editor, Studyclass7.class));
+    }
+}

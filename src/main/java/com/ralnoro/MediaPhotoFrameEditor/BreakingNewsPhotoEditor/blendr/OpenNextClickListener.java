@@ -1,0 +1,20 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Starts Studyclass8 with no extras and without asking for a result.
+ */
+class OpenNextClickListener implements View.OnClickListener {
+    final Studyclass13 editor;
+
+    OpenNextClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.startActivity(new Intent(editor, Studyclass8.class));
+    }
+}

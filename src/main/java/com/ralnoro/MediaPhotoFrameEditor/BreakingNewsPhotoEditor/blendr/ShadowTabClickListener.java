@@ -1,0 +1,47 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.view.View;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ShadowColorAdapter;
+
+/**
+ * Switches the panel to the sticker grid. This tab gets the highlight colour and every other tab
+ * gets the neutral selector. Only the grid view and its bar stay visible.
+ */
+class ShadowTabClickListener implements View.OnClickListener {
+
+    final Studyclass13 editor;
+
+    ShadowTabClickListener(Studyclass13 studyclass) {
+        this.editor = studyclass;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.stickerGridTab.setBackgroundResource(R.color.colornumber9);
+        editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // Called before the panels change, as in the other tab listeners.
+        Studyclass12.hideKeyboard(editor, editor.textInput);
+        editor. fontList.setVisibility(View.GONE);
+        editor. shapeList.setVisibility(View.GONE);
+
+        editor.  stickerGridView.setVisibility(View.VISIBLE);
+        editor. stickerListView.setVisibility(View.GONE);
+
+        editor.   stickerGridBar.setVisibility(View.VISIBLE);
+        editor.   stickerListBar.setVisibility(View.GONE);
+
+        // set the up our sticker palette for interaction with the user
+        editor.  stickerGridAdapter = new ShadowColorAdapter(editor, R.layout.studioa27,
+                StickerAssets.colorList, editor);
+       // A new adapter is set on every click, so the grid starts again from the top on each visit.
+       editor. stickerGridView.setAdapter(editor.  stickerGridAdapter);
+    }
+}

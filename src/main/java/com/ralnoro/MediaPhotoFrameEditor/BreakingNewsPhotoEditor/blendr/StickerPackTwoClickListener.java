@@ -1,0 +1,20 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
+
+import android.view.View;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.StickerAssets;
+
+class StickerPackTwoClickListener implements View.OnClickListener {
+        final Studyclass12 activity;
+
+        StickerPackTwoClickListener(Studyclass12 studyclass12) {
+            this.activity = studyclass12;
+        }
+
+        /**
+         * Replaces the sticker adapter's contents with pack two.
+         */
+        public void onClick(View v) {
+            this.activity.stickerAdapter.setColors(StickerAssets.stickerPackTwo);
+        }
+    }

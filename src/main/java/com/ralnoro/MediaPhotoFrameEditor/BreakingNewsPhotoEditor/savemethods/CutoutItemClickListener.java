@@ -1,0 +1,46 @@
+package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.savemethods;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
+import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
+
+/**
+ * Shows a new Delete or Photo Cutter dialog for each tapped gallery image.
+ */
+class CutoutItemClickListener implements AdapterView.OnItemClickListener {
+    final Studyclass45 activity;
+
+    CutoutItemClickListener(Studyclass45 studyclass45) {
+        activity = studyclass45;
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+        // The tapped photo is the one Delete removes.
+        AppState.cutterImagePath = ((SavedItem) activity.photoList.get(i)).getPath();
+        final Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.studioa30);
+        dialog.setTitle(R.string.deleteoredit);
+        Button cancleview = (Button) dialog.findViewById(R.id.cancleview);
+        Button btiview = (Button) dialog.findViewById(R.id.btiview);
+        TextView textdetials = (TextView) dialog.findViewById(R.id.textdetials);
+        cancleview.setTextColor(Color.WHITE);
+        btiview.setTextColor(Color.WHITE);
+        // The ids do not follow the labels: cancleview is the Delete button and btiview opens the
+        // cutter.
+        cancleview.setText("Delete");
+        btiview.setText("Photo Cutter");
+        textdetials.setText(R.string.cutpestphtoo);
+        cancleview.setOnClickListener(new DeleteOptionListener(this, dialog));
+        // Only the cutter needs the tapped position. Both listeners get the dialog so they can
+        // close it.
+        btiview.setOnClickListener(new CutOptionListener(this, i, dialog));
+        dialog.show();
+    }
+}
