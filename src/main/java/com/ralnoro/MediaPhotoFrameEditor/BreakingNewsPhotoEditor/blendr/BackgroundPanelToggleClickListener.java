@@ -10,18 +10,18 @@ class BackgroundPanelToggleClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View paramView) {
-		// Opening backLayout closes relativeLayout and sets
-		// visibleFlag to match, so only one panel is shown at a time.
-		if (Studyclass12.enabledFlag) {
-			Studyclass12.backLayout.setVisibility(View.VISIBLE);
-			Studyclass12.enabledFlag = false;
-			Studyclass12.relativeLayout.setVisibility(View.GONE);
-			Studyclass12.visibleFlag = true;
+		// Opening backgroundPanel closes edgePanel and sets
+		// edgePanelClosed to match, so only one panel is shown at a time.
+		if (Studyclass12.backgroundPanelClosed) {
+			Studyclass12.backgroundPanel.setVisibility(View.VISIBLE);
+			Studyclass12.backgroundPanelClosed = false;
+			Studyclass12.edgePanel.setVisibility(View.GONE);
+			Studyclass12.edgePanelClosed = true;
 		} else {
-			Studyclass12.backLayout.setVisibility(View.GONE);
-			Studyclass12.enabledFlag = true;
+			Studyclass12.backgroundPanel.setVisibility(View.GONE);
+			Studyclass12.backgroundPanelClosed = true;
 		}
 
-		Studyclass12.clickText.setVisibility(View.INVISIBLE);
+		Studyclass12.tutorialColourText.setVisibility(View.INVISIBLE);
 	}
 }

@@ -22,25 +22,25 @@ class BackgroundTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         editor.keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.stickerListTab.setBackgroundResource(R.color.colornumber9);
-        editor.stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundTab.setBackgroundResource(R.color.colornumber9);
+        editor.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
         Studyclass12.hideKeyboard(editor, editor.textInput);
-        editor. fontList.setVisibility(View.GONE);
-        editor. shapeList.setVisibility(View.GONE);
-        editor.stickerGridView.setVisibility(View.GONE);
-        editor. stickerListView.setVisibility(View.VISIBLE);
-        editor.stickerGridBar.setVisibility(View.GONE);
-        editor.   stickerListBar.setVisibility(View.VISIBLE);
+        editor. fontGrid.setVisibility(View.GONE);
+        editor. colorGrid.setVisibility(View.GONE);
+        editor.shadowGrid.setVisibility(View.GONE);
+        editor. backgroundGrid.setVisibility(View.VISIBLE);
+        editor.shadowAlphaBar.setVisibility(View.GONE);
+        editor.   backgroundAlphaBar.setVisibility(View.VISIBLE);
 
         // set the up our sticker palette for interaction with the user
-        editor.stickerListAdapter = new BackgroundColorAdapter(editor, R.layout.studioa27,
+        editor.backgroundAdapter = new BackgroundColorAdapter(editor, R.layout.studioa27,
                 StickerAssets.colorList, editor);
         // The list gets a BackgroundColorAdapter, with the colour list and studioa27 layout
         // that the grid tab passes. It is rebuilt on every click, so the list position is not
         // kept.
-        editor.stickerListView.setAdapter(editor.stickerListAdapter);
+        editor.backgroundGrid.setAdapter(editor.backgroundAdapter);
     }
 }

@@ -13,9 +13,9 @@ class ColorPickClickListener implements View.OnClickListener {
 
 	public void onClick(View paramView) {
 
-		// touchedIndex is passed as the dialog's starting colour, and the chosen colour comes back
+		// frameColor is passed as the dialog's starting colour, and the chosen colour comes back
 		// through ColorPickResultListener.
-		new AmbilWarnaDialog(activity1, activity1.touchedIndex,
+		new AmbilWarnaDialog(activity1, activity1.frameColor,
 				new ColorPickResultListener(this)).show();
 	}
 }

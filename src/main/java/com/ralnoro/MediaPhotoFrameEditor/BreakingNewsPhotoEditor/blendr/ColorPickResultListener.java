@@ -24,31 +24,31 @@ class ColorPickResultListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
 
 		pickerListener.activity1.photoContainer.setBackgroundColor(paramInt);
-		// The chosen colour is stored in touchedIndex so the next dialog opens on it.
-		pickerListener.activity1.touchedIndex = paramInt;
+		// The chosen colour is stored in frameColor so the next dialog opens on it.
+		pickerListener.activity1.frameColor = paramInt;
 		pickerListener.activity1.photoContainer
 				.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-		pickerListener.activity1.photoImageView.setImageBitmap(null);
+		pickerListener.activity1.backgroundImageView.setImageBitmap(null);
 
 		// Both panels are closed and their flags are reset to the closed state.
-		Studyclass12.relativeLayout.setVisibility(View.GONE);
-		Studyclass12.visibleFlag = true;
-		Studyclass12.backLayout.setVisibility(View.GONE);
-		Studyclass12.enabledFlag = true;
+		Studyclass12.edgePanel.setVisibility(View.GONE);
+		Studyclass12.edgePanelClosed = true;
+		Studyclass12.backgroundPanel.setVisibility(View.GONE);
+		Studyclass12.backgroundPanelClosed = true;
 
 		// Tutorial step 0 moves to step 1. Only the gallery button stays enabled, which points the
 		// user to the next step.
 		if (Studyclass12.tutorialPrefs.getInt("tut", 9) == 0) {
 
-			Studyclass12.backLayout.setVisibility(View.GONE);
-			Studyclass12.enabledFlag = true;
-			Studyclass12.clickText.setVisibility(View.GONE);
-			Studyclass12.viewPhotoText.setVisibility(View.VISIBLE);
-			Studyclass12.changerButton.setEnabled(false);
+			Studyclass12.backgroundPanel.setVisibility(View.GONE);
+			Studyclass12.backgroundPanelClosed = true;
+			Studyclass12.tutorialColourText.setVisibility(View.GONE);
+			Studyclass12.tutorialPhotoText.setVisibility(View.VISIBLE);
+			Studyclass12.backgroundButton.setEnabled(false);
 			Studyclass12.galleryButton.setEnabled(true);
-			Studyclass12.opacityButton.setEnabled(false);
-			Studyclass12.overlayButton.setEnabled(false);
-			Studyclass12.rotateButton.setEnabled(false);
+			Studyclass12.edgesButton.setEnabled(false);
+			Studyclass12.cutoutsButton.setEnabled(false);
+			Studyclass12.removeMarkButton.setEnabled(false);
 			Studyclass12.saveButton.setEnabled(false);
 
 			SharedPreferences.Editor tutorialEditor = Studyclass12.tutorialPrefs.edit();

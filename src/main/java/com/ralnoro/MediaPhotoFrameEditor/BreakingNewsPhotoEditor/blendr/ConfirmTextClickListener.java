@@ -33,11 +33,11 @@ class ConfirmTextClickListener implements View.OnClickListener {
             editor.textInput.clearFocus();
             editor.keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
             editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-            editor.shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
-            editor.stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
-            editor.stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
-            editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
-            editor.applyButton.setBackgroundResource(R.color.colornumber9);
+            editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+            editor.doneTab.setBackgroundResource(R.color.colornumber9);
             // Focus and tab highlights are reset before the field is rendered, so the bitmap is
             // taken from the field in its final state.
             Studyclass12.hideKeyboard(editor, editor.textInput);

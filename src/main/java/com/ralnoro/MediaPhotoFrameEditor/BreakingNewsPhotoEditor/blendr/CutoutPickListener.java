@@ -21,18 +21,18 @@ class CutoutPickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView slides, View view, int itemPosition,
 			long id) {
-		Studyclass12.rotateButton.setVisibility(View.VISIBLE);
+		Studyclass12.removeMarkButton.setVisibility(View.VISIBLE);
 		// The SavedItem path is the file to decode (its name is the date shown).
-		AppState.selectedImagePath = ((SavedItem) activity1.cropPhotos
+		AppState.selectedImagePath = ((SavedItem) activity1.cutoutItems
 				.get(itemPosition)).getPath();
-		activity1.pendingBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
+		activity1.cutoutBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
 		BitmapDrawable d = new BitmapDrawable(activity1.getResources(),
-				activity1.pendingBitmap);
+				activity1.cutoutBitmap);
 		// The drawable is centred on the screen. For example, on a 1080×1920 screen it goes to
 		// 540, 960.
 		activity1.canvasView.addDrawable(
 				activity1.getApplicationContext(), d, AppState.screenWidth / 2,
 				AppState.screenHeight / 2);
-		activity1.cropDialog.cancel();
+		activity1.cutoutDialog.cancel();
 	}
 }

@@ -19,20 +19,20 @@ class EdgePanelToggleClickListener implements View.OnClickListener {
 					activity1.getApplicationContext(),
 					activity1.getResources().getString(R.string.strngviewfirst),
 							Toast.LENGTH_LONG).show();
-		} else if (Studyclass12.visibleFlag) {
-			// Showing relativeLayout closes backLayout so the two panels are never open together.
-			Studyclass12.relativeLayout.setVisibility(View.VISIBLE);
-			Studyclass12.visibleFlag = false;
-			Studyclass12.backLayout.setVisibility(View.GONE);
-			Studyclass12.enabledFlag = true;
+		} else if (Studyclass12.edgePanelClosed) {
+			// Showing edgePanel closes backgroundPanel so the two panels are never open together.
+			Studyclass12.edgePanel.setVisibility(View.VISIBLE);
+			Studyclass12.edgePanelClosed = false;
+			Studyclass12.backgroundPanel.setVisibility(View.GONE);
+			Studyclass12.backgroundPanelClosed = true;
 		} else {
-			Studyclass12.relativeLayout.setVisibility(View.GONE);
-			Studyclass12.visibleFlag = true;
+			Studyclass12.edgePanel.setVisibility(View.GONE);
+			Studyclass12.edgePanelClosed = true;
 		}
 
 		// At step 2 this only shows a hint and does not advance the stored step.
 		if (Studyclass12.tutorialPrefs.getInt("tut", 9) == 2) {
-			Studyclass12.onClickerText.setVisibility(View.VISIBLE);
+			Studyclass12.tutorialTouchFirstText.setVisibility(View.VISIBLE);
 		}
 
 	}

@@ -19,7 +19,7 @@ class EdgeSeekListener implements SeekBar.OnSeekBarChangeListener {
 			boolean paramBoolean) {
 
 		Studyclass12.photoView.setImageBitmap(activity1.blurEdges(
-				Studyclass12.sharedBitmap, 1));
+				Studyclass12.selectedPhotoBitmap, 1));
 		Studyclass12.photoView.setContentDescription("1");
 		activity1.blurRadius = 0;
 	}
@@ -33,23 +33,23 @@ class EdgeSeekListener implements SeekBar.OnSeekBarChangeListener {
 		// This is the same step 3 to step 4 transition as in OpacitySeekListener. It fires only
 		// when the stored step is 3, and 9 is the default when none is stored.
 		if (Studyclass12.tutorialPrefs.getInt("tut", 9) == 3) {
-			Studyclass12.clickText.setVisibility(View.GONE);
-			Studyclass12.viewPhotoText.setVisibility(View.GONE);
-			Studyclass12.adjustText.setVisibility(View.GONE);
-			Studyclass12.onClickerText.setVisibility(View.GONE);
+			Studyclass12.tutorialColourText.setVisibility(View.GONE);
+			Studyclass12.tutorialPhotoText.setVisibility(View.GONE);
+			Studyclass12.tutorialPlaceText.setVisibility(View.GONE);
+			Studyclass12.tutorialTouchFirstText.setVisibility(View.GONE);
 			Studyclass12.seekBarText.setVisibility(View.GONE);
 
-			Studyclass12.observeText.setVisibility(View.VISIBLE);
-			Studyclass12.likeText.setVisibility(View.VISIBLE);
-			Studyclass12.clickerText.setVisibility(View.VISIBLE);
+			Studyclass12.tutorialDoneText.setVisibility(View.VISIBLE);
+			Studyclass12.tutorialMoreText.setVisibility(View.VISIBLE);
+			Studyclass12.tutorialCloseText.setVisibility(View.VISIBLE);
 
 			// The buttons stay disabled until EdgeTutorialTouchListener re-enables them on the
 			// next overlay touch.
-			Studyclass12.changerButton.setEnabled(false);
+			Studyclass12.backgroundButton.setEnabled(false);
 			Studyclass12.galleryButton.setEnabled(false);
-			Studyclass12.opacityButton.setEnabled(false);
-			Studyclass12.overlayButton.setEnabled(false);
-			Studyclass12.rotateButton.setEnabled(false);
+			Studyclass12.edgesButton.setEnabled(false);
+			Studyclass12.cutoutsButton.setEnabled(false);
+			Studyclass12.removeMarkButton.setEnabled(false);
 			Studyclass12.saveButton.setEnabled(false);
 
 			Studyclass12.tutorialLayout

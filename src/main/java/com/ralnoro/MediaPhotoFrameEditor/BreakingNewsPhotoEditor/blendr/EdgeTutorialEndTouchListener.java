@@ -16,7 +16,7 @@ class EdgeTutorialEndTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-		Studyclass12.secondContentLayout.setVisibility(View.GONE);
+		Studyclass12.tutorialEndLayout.setVisibility(View.GONE);
 		return true;
 	}
 

@@ -20,25 +20,25 @@ class FontTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         editor. keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
         editor.   fontTab.setBackgroundResource(R.color.colornumber9);
-        editor.  shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.  stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.   stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.  textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor. applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.   backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor. doneTab.setBackgroundResource(R.drawable.nobtnselctors);
 
         Studyclass12.hideKeyboard(editor, editor.textInput);
-        editor.fontList.setVisibility(View.VISIBLE);
-        editor.  shapeList.setVisibility(View.GONE);
-        editor. stickerGridView.setVisibility(View.GONE);
-        editor. stickerListView.setVisibility(View.GONE);
-        editor.     stickerGridBar.setVisibility(View.GONE);
-        editor. stickerListBar.setVisibility(View.GONE);
+        editor.fontGrid.setVisibility(View.VISIBLE);
+        editor.  colorGrid.setVisibility(View.GONE);
+        editor. shadowGrid.setVisibility(View.GONE);
+        editor. backgroundGrid.setVisibility(View.GONE);
+        editor.     shadowAlphaBar.setVisibility(View.GONE);
+        editor. backgroundAlphaBar.setVisibility(View.GONE);
 
         // Uses layout studioa25, unlike the studioa27 rows of the other tabs. The adapter is
         // rebuilt from fontPaths on each click, so changes to that list appear on the next visit.
         editor. fontAdapter = new FontAdapter(editor, R.layout.studioa25,
                 editor. fontPaths, editor);
 
-        editor. fontList.setAdapter(editor. fontAdapter);
+        editor. fontGrid.setAdapter(editor. fontAdapter);
     }
 }

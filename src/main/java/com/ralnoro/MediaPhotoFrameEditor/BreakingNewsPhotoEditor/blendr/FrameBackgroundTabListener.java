@@ -16,28 +16,28 @@ class FrameBackgroundTabListener implements View.OnClickListener {
         }
 
         /**
-         * Background color tab. It shows the panel, highlights only backTextColorView, and shows
-         * backColorGrid together with linkLayout.
+         * Background color tab. It shows the panel, highlights only backgroundTab, and shows
+         * backgroundGrid together with backgroundRow.
          */
         public void onClick(View v) {
             this.panel.setVisibility(View.VISIBLE);
-            this.activity.keyboardView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textStyleView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.shadowView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.backTextColorView.setBackgroundResource(R.color.colornumber9);
-            this.activity.lineTextView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.okColorView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.backgroundTab.setBackgroundResource(R.color.colornumber9);
+            this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
             Studyclass12.hideKeyboard(this.activity, this.activity.textEditView);
             this.activity.fontGrid.setVisibility(View.GONE);
             this.activity.colorGrid.setVisibility(View.GONE);
-            this.activity.backColorGrid.setVisibility(View.VISIBLE);
-            this.activity.colorIdGrid.setVisibility(View.GONE);
-            this.activity.linkLayout.setVisibility(View.VISIBLE);
-            this.activity.outlineLayout.setVisibility(View.GONE);
+            this.activity.backgroundGrid.setVisibility(View.VISIBLE);
+            this.activity.shadowGrid.setVisibility(View.GONE);
+            this.activity.backgroundRow.setVisibility(View.VISIBLE);
+            this.activity.shadowRow.setVisibility(View.GONE);
             // A new adapter is built on every click, so the grid starts again from
             // StickerAssets.colorList each time.
-            this.activity.backColorAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.BackgroundColorAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
-            this.activity.backColorGrid.setAdapter(this.activity.backColorAdapter);
+            this.activity.backgroundAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.BackgroundColorAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
+            this.activity.backgroundGrid.setAdapter(this.activity.backgroundAdapter);
         }
     }

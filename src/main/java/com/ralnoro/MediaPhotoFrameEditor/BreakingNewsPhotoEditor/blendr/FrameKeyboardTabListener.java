@@ -17,20 +17,20 @@ class FrameKeyboardTabListener implements View.OnClickListener {
         }
 
         /**
-         * Keyboard tab. It hides the panel and highlights only keyboardView, but leaves the grids
+         * Keyboard tab. It hides the panel and highlights only keyboardTab, but leaves the grids
          * as they are.
          */
         public void onClick(View v) {
             this.panel.setVisibility(View.GONE);
-            this.activity.keyboardView.setBackgroundResource(R.color.colornumber9);
-            this.activity.textStyleView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.backTextColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.shadowView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.lineTextView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.keyboardTab.setBackgroundResource(R.color.colornumber9);
+            this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
             // SHOW_FORCED together with HIDE_IMPLICIT_ONLY toggles the soft keyboard: it opens if
             // closed and closes if open.
-            this.activity.okColorView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
             ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
     }

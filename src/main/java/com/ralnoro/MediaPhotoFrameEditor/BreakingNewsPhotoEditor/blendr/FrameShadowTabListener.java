@@ -16,27 +16,27 @@ class FrameShadowTabListener implements View.OnClickListener {
         }
 
         /**
-         * Shadow tab. It shows the panel, highlights only shadowView, and shows colorIdGrid
-         * together with outlineLayout.
+         * Shadow tab. It shows the panel, highlights only shadowTab, and shows shadowGrid
+         * together with shadowRow.
          */
         public void onClick(View v) {
             this.panel.setVisibility(View.VISIBLE);
-            this.activity.keyboardView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textStyleView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.shadowView.setBackgroundResource(R.color.colornumber9);
-            this.activity.backTextColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.lineTextView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.okColorView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.shadowTab.setBackgroundResource(R.color.colornumber9);
+            this.activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
             Studyclass12.hideKeyboard(this.activity, this.activity.textEditView);
             this.activity.fontGrid.setVisibility(View.GONE);
             this.activity.colorGrid.setVisibility(View.GONE);
-            this.activity.backColorGrid.setVisibility(View.GONE);
-            this.activity.colorIdGrid.setVisibility(View.VISIBLE);
-            this.activity.linkLayout.setVisibility(View.GONE);
-            this.activity.outlineLayout.setVisibility(View.VISIBLE);
+            this.activity.backgroundGrid.setVisibility(View.GONE);
+            this.activity.shadowGrid.setVisibility(View.VISIBLE);
+            this.activity.backgroundRow.setVisibility(View.GONE);
+            this.activity.shadowRow.setVisibility(View.VISIBLE);
             // A new adapter is created on each click and replaces the previous shadowAdapter.
             this.activity.shadowAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.ShadowColorAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
-            this.activity.colorIdGrid.setAdapter(this.activity.shadowAdapter);
+            this.activity.shadowGrid.setAdapter(this.activity.shadowAdapter);
         }
     }

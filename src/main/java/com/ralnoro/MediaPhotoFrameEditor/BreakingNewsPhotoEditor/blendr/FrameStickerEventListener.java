@@ -30,27 +30,27 @@ class FrameStickerEventListener implements OnStickerOperationListener {
         @Override
         public void onStickerDeleted(Sticker sticker) {
             Log.d(Studyclass12.TAG, "onStickerDeleted");
-            // The rotate button is hidden after delete, drag, zoom and flip, so it never stays on
+            // The No Mark button is hidden after delete, drag, zoom and flip, so it never stays on
             // screen after one of these gestures.
-            Studyclass12.rotateButton.setVisibility(View.GONE);
+            Studyclass12.removeMarkButton.setVisibility(View.GONE);
         }
 
         @Override
         public void onStickerDragFinished(Sticker sticker) {
             Log.d(Studyclass12.TAG, "onStickerDragFinished");
-            Studyclass12.rotateButton.setVisibility(View.GONE);
+            Studyclass12.removeMarkButton.setVisibility(View.GONE);
         }
 
         @Override
         public void onStickerZoomFinished(Sticker sticker) {
             Log.d(Studyclass12.TAG, "onStickerZoomFinished");
-            Studyclass12.rotateButton.setVisibility(View.GONE);
+            Studyclass12.removeMarkButton.setVisibility(View.GONE);
         }
 
         @Override
         public void onStickerFlipped(Sticker sticker) {
             Log.d(Studyclass12.TAG, "onStickerFlipped");
-            Studyclass12.rotateButton.setVisibility(View.GONE);
+            Studyclass12.removeMarkButton.setVisibility(View.GONE);
         }
 
         /**

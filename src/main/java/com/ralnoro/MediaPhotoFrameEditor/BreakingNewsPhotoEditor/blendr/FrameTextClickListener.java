@@ -13,9 +13,9 @@ class FrameTextClickListener implements View.OnClickListener {
          * Hides the three shared static views, then opens the text editor.
          */
         public void onClick(View v) {
-            Studyclass12.backLayout.setVisibility(View.GONE);
-            Studyclass12.relativeLayout.setVisibility(View.GONE);
-            Studyclass12.rotateButton.setVisibility(View.GONE);
+            Studyclass12.backgroundPanel.setVisibility(View.GONE);
+            Studyclass12.edgePanel.setVisibility(View.GONE);
+            Studyclass12.removeMarkButton.setVisibility(View.GONE);
             this.activity.showTextEditor();
         }
     }

@@ -16,24 +16,24 @@ class FrameTextColorTabListener implements View.OnClickListener {
         }
 
         /**
-         * Text color tab. It hides the panel, highlights only textColorView, and shows colorGrid.
+         * Text color tab. It hides the panel, highlights only colorTab, and shows colorGrid.
          */
         public void onClick(View v) {
             this.panel.setVisibility(View.GONE);
-            this.activity.keyboardView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textStyleView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textColorView.setBackgroundResource(R.color.colornumber9);
-            this.activity.backTextColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.shadowView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.lineTextView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.okColorView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.colorTab.setBackgroundResource(R.color.colornumber9);
+            this.activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
             Studyclass12.hideKeyboard(this.activity, this.activity.textEditView);
             this.activity.fontGrid.setVisibility(View.GONE);
             this.activity.colorGrid.setVisibility(View.VISIBLE);
-            this.activity.backColorGrid.setVisibility(View.GONE);
-            this.activity.colorIdGrid.setVisibility(View.GONE);
-            this.activity.linkLayout.setVisibility(View.GONE);
-            this.activity.outlineLayout.setVisibility(View.GONE);
+            this.activity.backgroundGrid.setVisibility(View.GONE);
+            this.activity.shadowGrid.setVisibility(View.GONE);
+            this.activity.backgroundRow.setVisibility(View.GONE);
+            this.activity.shadowRow.setVisibility(View.GONE);
             // The adapter is rebuilt on every click from StickerAssets.colorList.
             this.activity.colorAdapter = new com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.TextColorAdapter(this.activity, R.layout.studioa27, StickerAssets.colorList, this.activity);
             this.activity.colorGrid.setAdapter(this.activity.colorAdapter);

@@ -18,7 +18,7 @@ class HideOverlayTouchListener implements View.OnTouchListener {
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-		Studyclass12.secondContentLayout.setVisibility(View.GONE);
+		Studyclass12.tutorialEndLayout.setVisibility(View.GONE);
 		return true;
 	}
 

@@ -24,11 +24,11 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 
         editor. keyboardToggle.setBackgroundResource(R.color.colornumber9);
         editor.   fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.  shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.  stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.   stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.  textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor. applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.   backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor. doneTab.setBackgroundResource(R.drawable.nobtnselctors);
         InputMethodManager inputMethodManager = (InputMethodManager)
                 editor.getSystemService(Service.INPUT_METHOD_SERVICE);
         // A hidden keyboard is shown with SHOW_FORCED. A visible one is hidden under the

@@ -19,7 +19,7 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
 			boolean paramBoolean) {
-		int maxProgress = Studyclass12.transparencySeekBar.getMax();
+		int maxProgress = Studyclass12.opacitySeekBar.getMax();
 		if (Studyclass12.photoView != null) {
 			Studyclass12.photoView.setAlpha((float) paramInt / maxProgress);
 		}
@@ -35,23 +35,23 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
 		// 9 is the default when no step is stored, so this branch runs only at step 3. Writing 4
 		// at the end keeps it from running again.
 		if (Studyclass12.tutorialPrefs.getInt("tut", 9) == 3) {
-			Studyclass12.clickText.setVisibility(View.GONE);
-			Studyclass12.viewPhotoText.setVisibility(View.GONE);
-			Studyclass12.adjustText.setVisibility(View.GONE);
-			Studyclass12.onClickerText.setVisibility(View.GONE);
+			Studyclass12.tutorialColourText.setVisibility(View.GONE);
+			Studyclass12.tutorialPhotoText.setVisibility(View.GONE);
+			Studyclass12.tutorialPlaceText.setVisibility(View.GONE);
+			Studyclass12.tutorialTouchFirstText.setVisibility(View.GONE);
 			Studyclass12.seekBarText.setVisibility(View.GONE);
 
-			Studyclass12.observeText.setVisibility(View.VISIBLE);
-			Studyclass12.likeText.setVisibility(View.VISIBLE);
-			Studyclass12.clickerText.setVisibility(View.VISIBLE);
+			Studyclass12.tutorialDoneText.setVisibility(View.VISIBLE);
+			Studyclass12.tutorialMoreText.setVisibility(View.VISIBLE);
+			Studyclass12.tutorialCloseText.setVisibility(View.VISIBLE);
 
 			// Every tool button stays disabled until the overlay is touched, and
 			// TutorialTouchListener turns them back on.
-			Studyclass12.changerButton.setEnabled(false);
+			Studyclass12.backgroundButton.setEnabled(false);
 			Studyclass12.galleryButton.setEnabled(false);
-			Studyclass12.opacityButton.setEnabled(false);
-			Studyclass12.overlayButton.setEnabled(false);
-			Studyclass12.rotateButton.setEnabled(false);
+			Studyclass12.edgesButton.setEnabled(false);
+			Studyclass12.cutoutsButton.setEnabled(false);
+			Studyclass12.removeMarkButton.setEnabled(false);
 			Studyclass12.saveButton.setEnabled(false);
 
 			Studyclass12.tutorialLayout

@@ -12,8 +12,8 @@ class ProceedClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View paramView) {
-		// A pageIndex of 0 means no background has been chosen. Any other value opens Studyclass8.
-		if (Studyclass12.pageIndex == 0)
+		// A photoAdded of 0 means no photo has been added yet. Any other value opens Studyclass8.
+		if (Studyclass12.photoAdded == 0)
 			Toast.makeText(activity1.getApplicationContext(),
 					"Select Background First...!", Toast.LENGTH_SHORT).show();
 		else

@@ -123,7 +123,7 @@ public class SaveEditedPhotoTask extends AsyncTask<Void, Integer, Void> {
             Intent intent = new Intent(this.context, Studyclass39.class);
             this.context.startActivity(intent);
 
-            activity.openCreations();
+            activity.showAdThenFinish();
         } else
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
 

@@ -110,8 +110,8 @@ public class SaveFrameTask extends AsyncTask<Void, Void, Void> {
 	protected void onPostExecute(Void result) {
 		
     	// This is the dialog created in onPreExecute. It is dismissed on both success and failure.
-    	if(activity.eraserView!=null)
-        	activity.eraserView.dismiss();
+    	if(activity.progressDialog!=null)
+        	activity.progressDialog.dismiss();
 
 		if(saved)
 		{
@@ -140,9 +140,9 @@ public class SaveFrameTask extends AsyncTask<Void, Void, Void> {
 
     	// The dialog is stored on the activity so that onPostExecute, which also runs on the UI
     	// thread, can dismiss it.
-    	activity.eraserView = new SaveProgressDialog(context);
-    	activity.eraserView.setMessage("Save Photo...");
-    	activity.eraserView.show();
+    	activity.progressDialog = new SaveProgressDialog(context);
+    	activity.progressDialog.setMessage("Save Photo...");
+    	activity.progressDialog.show();
 
 		super.onPreExecute();
 	}

@@ -22,26 +22,26 @@ class ShadowTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         editor.keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
         editor.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.stickerGridTab.setBackgroundResource(R.color.colornumber9);
-        editor.textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.shadowTab.setBackgroundResource(R.color.colornumber9);
+        editor.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
         // Called before the panels change, as in the other tab listeners.
         Studyclass12.hideKeyboard(editor, editor.textInput);
-        editor. fontList.setVisibility(View.GONE);
-        editor. shapeList.setVisibility(View.GONE);
+        editor. fontGrid.setVisibility(View.GONE);
+        editor. colorGrid.setVisibility(View.GONE);
 
-        editor.  stickerGridView.setVisibility(View.VISIBLE);
-        editor. stickerListView.setVisibility(View.GONE);
+        editor.  shadowGrid.setVisibility(View.VISIBLE);
+        editor. backgroundGrid.setVisibility(View.GONE);
 
-        editor.   stickerGridBar.setVisibility(View.VISIBLE);
-        editor.   stickerListBar.setVisibility(View.GONE);
+        editor.   shadowAlphaBar.setVisibility(View.VISIBLE);
+        editor.   backgroundAlphaBar.setVisibility(View.GONE);
 
         // set the up our sticker palette for interaction with the user
-        editor.  stickerGridAdapter = new ShadowColorAdapter(editor, R.layout.studioa27,
+        editor.  shadowAdapter = new ShadowColorAdapter(editor, R.layout.studioa27,
                 StickerAssets.colorList, editor);
        // A new adapter is set on every click, so the grid starts again from the top on each visit.
-       editor. stickerGridView.setAdapter(editor.  stickerGridAdapter);
+       editor. shadowGrid.setAdapter(editor.  shadowAdapter);
     }
 }

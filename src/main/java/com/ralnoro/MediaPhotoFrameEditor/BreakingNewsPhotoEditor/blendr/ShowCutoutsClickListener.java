@@ -13,7 +13,7 @@ class ShowCutoutsClickListener implements View.OnClickListener {
 	 * Hides the panel and reloads the list of crop photos.
 	 */
 	public void onClick(View paramView) {
-		Studyclass12.backLayout.setVisibility(View.GONE);
-		activity1.loadCropPhotos();
+		Studyclass12.backgroundPanel.setVisibility(View.GONE);
+		activity1.showCutoutPicker();
 	}
 }

@@ -3,7 +3,7 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 import android.view.View;
 
 /**
- * Delegates to showOptions and holds no state.
+ * Delegates to toggleStickerPanel and holds no state.
  */
 class StickerPanelToggleClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ class StickerPanelToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-            editor. showOptions();
+            editor. toggleStickerPanel();
 
     }
 }

@@ -56,40 +56,40 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 public class Studyclass12 extends Activity implements OnStickerSelectListener, RewardedVideoAdListener {
     static final String TAG = "Studyclass12";
 
-    static TextView adjustText, clickText, clickerText, likeText, observeText, onClickerText, onFloorText,
-            seekBarText, viewPhotoText;
-    static RelativeLayout backLayout, relativeLayout, controlsLayout, optionsLayout, secondContentLayout,
+    static TextView tutorialPlaceText, tutorialColourText, tutorialCloseText, tutorialMoreText, tutorialDoneText, tutorialTouchFirstText, tutorialAgainText,
+            seekBarText, tutorialPhotoText;
+    static RelativeLayout backgroundPanel, edgePanel, edgeRow, opacityRow, tutorialEndLayout,
             tutorialLayout;
-    static Button changerButton, galleryButton, opacityButton, overlayButton, rotateButton, saveButton;
-    static View hintView, tutorialFirstView, tutorialNextView, tutorialSecondView;
+    static Button backgroundButton, galleryButton, edgesButton, cutoutsButton, removeMarkButton, saveButton;
+    static View hintView, tutorialDragView, tutorialEdgesView, tutorialPinchView;
     static boolean backgroundSelected, itemSelected;
-    static boolean enabledFlag = true, visibleFlag = true;
-    static int pageIndex;
+    static boolean backgroundPanelClosed = true, edgePanelClosed = true;
+    static int photoAdded;
     static ImageView photoView;
-    static SeekBar seekBar, transparencySeekBar;
-    static Bitmap sharedBitmap;
+    static SeekBar edgeSeekBar, opacitySeekBar;
+    static Bitmap selectedPhotoBitmap;
     static SharedPreferences tutorialPrefs;
 
-    int backColor, shadowColor, scaleStep = 1, touchedIndex, blurRadius;
-    BackgroundColorAdapter backColorAdapter;
+    int backgroundColor, shadowColor, alignMode = 1, frameColor, blurRadius;
+    BackgroundColorAdapter backgroundAdapter;
     TextColorAdapter colorAdapter;
     ShadowColorAdapter shadowAdapter;
-    FontAdapter textStyleAdapter;
-    GridView backColorGrid, colorGrid, colorIdGrid, fontGrid;
-    ImageView backTextColorView, keyboardView, okColorView, shadowView, textColorView, textStyleView,
-            lineTextView;
-    LinearLayout linkLayout, outlineLayout;
-    SaveProgressDialog eraserView;
+    FontAdapter fontAdapter;
+    GridView backgroundGrid, colorGrid, shadowGrid, fontGrid;
+    ImageView backgroundTab, keyboardTab, doneTab, shadowTab, colorTab, fontTab,
+            alignTab;
+    LinearLayout backgroundRow, shadowRow;
+    SaveProgressDialog progressDialog;
     String[] fontFiles;
     RewardedVideoAd rewardedVideoAd;
     ImageAdapter stickerAdapter;
     StickerView stickerView, canvasView;
-    Dialog textEditDialog, cropDialog, stickerDialog;
+    Dialog textEditDialog, cutoutDialog, stickerDialog;
     EditText textEditView;
-    ArrayList cropPhotos = new ArrayList();
-    Bitmap pendingBitmap;
+    ArrayList cutoutItems = new ArrayList();
+    Bitmap cutoutBitmap;
     RelativeLayout photoContainer;
-    ImageView photoImageView;
+    ImageView backgroundImageView;
     View frameView, watermarkView;
 
     @Override
@@ -97,50 +97,50 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         super.onCreate(savedInstanceState);
         setContentView(R.layout.studioa12);
         // A new editor starts empty, whatever an earlier one left in the statics.
-        pageIndex = 0;
+        photoAdded = 0;
         photoView = null;
-        visibleFlag = enabledFlag = true;
+        edgePanelClosed = backgroundPanelClosed = true;
         frameView = findViewById(R.id.frameview);
         watermarkView = findViewById(R.id.framemark);
         photoContainer = (RelativeLayout) findViewById(R.id.framephotos);
-        photoImageView = (ImageView) findViewById(R.id.framebackimage);
+        backgroundImageView = (ImageView) findViewById(R.id.framebackimage);
         canvasView = (StickerView) findViewById(R.id.framecanvas);
         stickerView = (StickerView) findViewById(R.id.framestickerview);
         stickerView.setOnStickerOperationListener(new FrameStickerEventListener(this));
-        backLayout = (RelativeLayout) findViewById(R.id.framebackpanel);
-        relativeLayout = (RelativeLayout) findViewById(R.id.frameedgepanel);
-        controlsLayout = (RelativeLayout) findViewById(R.id.frameedgerow);
-        optionsLayout = (RelativeLayout) findViewById(R.id.frameopacityrow);
+        backgroundPanel = (RelativeLayout) findViewById(R.id.framebackpanel);
+        edgePanel = (RelativeLayout) findViewById(R.id.frameedgepanel);
+        edgeRow = (RelativeLayout) findViewById(R.id.frameedgerow);
+        opacityRow = (RelativeLayout) findViewById(R.id.frameopacityrow);
         tutorialLayout = (RelativeLayout) findViewById(R.id.frametutorial);
-        secondContentLayout = (RelativeLayout) findViewById(R.id.frametutend);
+        tutorialEndLayout = (RelativeLayout) findViewById(R.id.frametutend);
         hintView = findViewById(R.id.frameselecthint);
         seekBarText = (TextView) findViewById(R.id.frametutbar);
-        clickText = (TextView) findViewById(R.id.frametutcolour);
-        viewPhotoText = (TextView) findViewById(R.id.frametutphoto);
-        adjustText = (TextView) findViewById(R.id.frametutadjust);
-        tutorialFirstView = findViewById(R.id.frametutdrag);
-        tutorialSecondView = findViewById(R.id.frametutpinch);
-        onClickerText = (TextView) findViewById(R.id.frametuttouch);
-        tutorialNextView = findViewById(R.id.frametutedges);
-        observeText = (TextView) findViewById(R.id.frametutdone);
-        likeText = (TextView) findViewById(R.id.frametutmore);
-        clickerText = (TextView) findViewById(R.id.frametutclose);
-        onFloorText = (TextView) findViewById(R.id.frametutagain);
-        changerButton = button(R.id.framebackground, new BackgroundPanelToggleClickListener(this));
+        tutorialColourText = (TextView) findViewById(R.id.frametutcolour);
+        tutorialPhotoText = (TextView) findViewById(R.id.frametutphoto);
+        tutorialPlaceText = (TextView) findViewById(R.id.frametutadjust);
+        tutorialDragView = findViewById(R.id.frametutdrag);
+        tutorialPinchView = findViewById(R.id.frametutpinch);
+        tutorialTouchFirstText = (TextView) findViewById(R.id.frametuttouch);
+        tutorialEdgesView = findViewById(R.id.frametutedges);
+        tutorialDoneText = (TextView) findViewById(R.id.frametutdone);
+        tutorialMoreText = (TextView) findViewById(R.id.frametutmore);
+        tutorialCloseText = (TextView) findViewById(R.id.frametutclose);
+        tutorialAgainText = (TextView) findViewById(R.id.frametutagain);
+        backgroundButton = button(R.id.framebackground, new BackgroundPanelToggleClickListener(this));
         galleryButton = button(R.id.framephoto, new OpenImageCropClickListener(this));
-        opacityButton = button(R.id.frameedges, new EdgePanelToggleClickListener(this));
-        overlayButton = button(R.id.framecutouts, new ShowCutoutsClickListener(this));
-        rotateButton = button(R.id.frameremove, new RemoveMarkClickListener(this));
+        edgesButton = button(R.id.frameedges, new EdgePanelToggleClickListener(this));
+        cutoutsButton = button(R.id.framecutouts, new ShowCutoutsClickListener(this));
+        removeMarkButton = button(R.id.frameremove, new RemoveMarkClickListener(this));
         saveButton = (Button) findViewById(R.id.framesave);
         button(R.id.framecolour, new ColorPickClickListener(this));
         button(R.id.framepiceraser, new OpenPicEraserClickListener(this));
         button(R.id.frametext, new FrameTextClickListener(this));
         button(R.id.framestickers, new FrameStickersClickListener(this));
         button(R.id.framenext, new ProceedClickListener(this));
-        seekBar = (SeekBar) findViewById(R.id.frameedgebar);
-        seekBar.setOnSeekBarChangeListener(new EdgeSeekListener(this));
-        transparencySeekBar = (SeekBar) findViewById(R.id.frameopacitybar);
-        transparencySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+        edgeSeekBar = (SeekBar) findViewById(R.id.frameedgebar);
+        edgeSeekBar.setOnSeekBarChangeListener(new EdgeSeekListener(this));
+        opacitySeekBar = (SeekBar) findViewById(R.id.frameopacitybar);
+        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener(this));
 
         tutorialPrefs = getSharedPreferences("tut", MODE_PRIVATE);
         if (!tutorialPrefs.contains("tut")) {
@@ -148,10 +148,10 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         }
         int step = tutorialPrefs.getInt("tut", 0);
         if (step == 0) {
-            clickText.setVisibility(View.VISIBLE);
-            enableOnly(changerButton);
+            tutorialColourText.setVisibility(View.VISIBLE);
+            enableOnly(backgroundButton);
         } else if (step == 1) {
-            viewPhotoText.setVisibility(View.VISIBLE);
+            tutorialPhotoText.setVisibility(View.VISIBLE);
             enableOnly(galleryButton);
         } else if (step >= 4) {
             tutorialLayout.setVisibility(View.GONE);
@@ -173,8 +173,8 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
 
     /** Enables that one of the six tool buttons and disables the others; null enables all. */
     static void enableOnly(Button only) {
-        for (Button button : new Button[]{changerButton, galleryButton, opacityButton, overlayButton,
-                rotateButton, saveButton}) {
+        for (Button button : new Button[]{backgroundButton, galleryButton, edgesButton, cutoutsButton,
+                removeMarkButton, saveButton}) {
             button.setEnabled(only == null || button == only);
         }
     }
@@ -194,7 +194,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
      * which shows it with or without soft edges.
      */
     void addPhoto(Bitmap bitmap) {
-        sharedBitmap = bitmap;
+        selectedPhotoBitmap = bitmap;
         RelativeLayout item = new RelativeLayout(this);
         ImageView photo = new ImageView(this);
         photo.setImageBitmap(bitmap);
@@ -212,14 +212,14 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         photoContainer.addView(item, params);
         item.setOnTouchListener(new TransformTouchListener());
-        pageIndex = 1;
+        photoAdded = 1;
 
         // Tutorial step 1 moves to 2: the photo is to be touched, and every tool is open again.
         if (tutorialPrefs.getInt("tut", 9) == 1) {
-            viewPhotoText.setVisibility(View.GONE);
-            adjustText.setVisibility(View.VISIBLE);
-            tutorialFirstView.setVisibility(View.VISIBLE);
-            tutorialSecondView.setVisibility(View.VISIBLE);
+            tutorialPhotoText.setVisibility(View.GONE);
+            tutorialPlaceText.setVisibility(View.VISIBLE);
+            tutorialDragView.setVisibility(View.VISIBLE);
+            tutorialPinchView.setVisibility(View.VISIBLE);
             enableOnly(null);
             tutorialPrefs.edit().putInt("tut", 2).commit();
         }
@@ -264,31 +264,31 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
     }
 
-    /** Lists the saved cut-outs (DCIM/<cutpersts>/*.png) in cropDialog, to place one. */
-    void loadCropPhotos() {
-        cropPhotos = new ArrayList();
+    /** Lists the saved cut-outs (DCIM/<cutpersts>/*.png) in cutoutDialog, to place one. */
+    void showCutoutPicker() {
+        cutoutItems = new ArrayList();
         File[] files = new File(Environment.getExternalStorageDirectory() + "/DCIM/"
                 + getString(R.string.cutpersts)).listFiles(new PngFileFilter(this));
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
         for (int i = 0; files != null && i < files.length; i++) {
-            cropPhotos.add(new SavedItem(dateFormat.format(new Date(files[i].lastModified())),
+            cutoutItems.add(new SavedItem(dateFormat.format(new Date(files[i].lastModified())),
                     files[i].getAbsolutePath()));
         }
-        cropDialog = new Dialog(this);
-        cropDialog.setTitle(R.string.homecutouts);
-        cropDialog.setContentView(R.layout.studioa12cutouts);
-        GridView grid = (GridView) cropDialog.findViewById(R.id.framecutgrid);
-        grid.setEmptyView(cropDialog.findViewById(R.id.framecutempty));
-        grid.setAdapter(new SavedItemAdapter(this, R.layout.studioa34, cropPhotos));
+        cutoutDialog = new Dialog(this);
+        cutoutDialog.setTitle(R.string.homecutouts);
+        cutoutDialog.setContentView(R.layout.studioa12cutouts);
+        GridView grid = (GridView) cutoutDialog.findViewById(R.id.framecutgrid);
+        grid.setEmptyView(cutoutDialog.findViewById(R.id.framecutempty));
+        grid.setAdapter(new SavedItemAdapter(this, R.layout.studioa34, cutoutItems));
         grid.setOnItemClickListener(new CutoutPickListener(this));
-        cropDialog.show();
+        cutoutDialog.show();
     }
 
     /** The frame is saved and the editor closes: it lets go of its photos. */
     void onPhotoSaved() {
-        pageIndex = 0;
+        photoAdded = 0;
         photoView = null;
-        sharedBitmap = null;
+        selectedPhotoBitmap = null;
     }
 
     /** Asks whether to remove the watermark, which a rewarded video unlocks. */
@@ -335,24 +335,24 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
         textEditView = (EditText) textEditDialog.findViewById(R.id.textfield);
         LinearLayout panel = (LinearLayout) textEditDialog.findViewById(R.id.textbars);
         panel.setVisibility(View.GONE);
-        linkLayout = (LinearLayout) textEditDialog.findViewById(R.id.textbackrow);
-        outlineLayout = (LinearLayout) textEditDialog.findViewById(R.id.textshadowrow);
+        backgroundRow = (LinearLayout) textEditDialog.findViewById(R.id.textbackrow);
+        shadowRow = (LinearLayout) textEditDialog.findViewById(R.id.textshadowrow);
         fontGrid = (GridView) textEditDialog.findViewById(R.id.textfontgrid);
         colorGrid = (GridView) textEditDialog.findViewById(R.id.textcolourgrid);
-        backColorGrid = (GridView) textEditDialog.findViewById(R.id.textbackgrid);
-        colorIdGrid = (GridView) textEditDialog.findViewById(R.id.textshadowgrid);
-        keyboardView = tab(R.id.textkeyboard, new FrameKeyboardTabListener(this, panel));
-        textStyleView = tab(R.id.textfont, new FrameFontTabListener(this, panel));
-        textColorView = tab(R.id.textcolour, new FrameTextColorTabListener(this, panel));
-        backTextColorView = tab(R.id.textback, new FrameBackgroundTabListener(this, panel));
-        shadowView = tab(R.id.textshadow, new FrameShadowTabListener(this, panel));
-        lineTextView = tab(R.id.textalign, new TextAlignToggleListener(this, panel));
-        okColorView = tab(R.id.textdone, new TextDoneClickListener(this));
+        backgroundGrid = (GridView) textEditDialog.findViewById(R.id.textbackgrid);
+        shadowGrid = (GridView) textEditDialog.findViewById(R.id.textshadowgrid);
+        keyboardTab = tab(R.id.textkeyboard, new FrameKeyboardTabListener(this, panel));
+        fontTab = tab(R.id.textfont, new FrameFontTabListener(this, panel));
+        colorTab = tab(R.id.textcolour, new FrameTextColorTabListener(this, panel));
+        backgroundTab = tab(R.id.textback, new FrameBackgroundTabListener(this, panel));
+        shadowTab = tab(R.id.textshadow, new FrameShadowTabListener(this, panel));
+        alignTab = tab(R.id.textalign, new TextAlignToggleListener(this, panel));
+        doneTab = tab(R.id.textdone, new TextDoneClickListener(this));
         textEditDialog.findViewById(R.id.textcancel).setOnClickListener(new DialogDismissClickListener(this, textEditDialog));
         bar(R.id.textbackbar, new TextBackgroundAlphaListener(this));
         bar(R.id.textshadowbar, new TextShadowAlphaListener(this));
         fontFiles = StickerAssets.fonts(this);
-        scaleStep = 1;
+        alignMode = 1;
         textEditDialog.show();
     }
 
@@ -394,9 +394,9 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     /** Background: the first entry (transparent) removes it, the second opens the picker. */
     public void onPaletteClick(int colorCode) {
         if (colorCode == StickerAssets.colorList[1]) {
-            new AmbilWarnaDialog(this, backColor, new TextBackgroundColorListener(this)).show();
+            new AmbilWarnaDialog(this, backgroundColor, new TextBackgroundColorListener(this)).show();
         } else {
-            backColor = colorCode;
+            backgroundColor = colorCode;
             textEditView.setBackgroundColor(colorCode);
         }
     }

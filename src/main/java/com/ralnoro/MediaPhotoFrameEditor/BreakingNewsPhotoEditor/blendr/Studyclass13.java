@@ -42,16 +42,16 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     static Bitmap editedBitmap, resultBitmap, selectedImage, sharedBitmap;
 
     int alignMode = 1, backgroundColor, shadowColor;
-    ImageView applyButton, fontTab, keyboardToggle, shapeTab, stickerGridTab, stickerListTab, textAlignButton;
-    GridView fontList, shapeList, stickerGridView, stickerListView;
-    SeekBar stickerGridBar, stickerListBar;
-    TextColorAdapter shapeAdapter;
-    ShadowColorAdapter stickerGridAdapter;
-    BackgroundColorAdapter stickerListAdapter;
+    ImageView doneTab, fontTab, keyboardToggle, colorTab, shadowTab, backgroundTab, alignTab;
+    GridView fontGrid, colorGrid, shadowGrid, backgroundGrid;
+    SeekBar shadowAlphaBar, backgroundAlphaBar;
+    TextColorAdapter colorAdapter;
+    ShadowColorAdapter shadowAdapter;
+    BackgroundColorAdapter backgroundAdapter;
     FontAdapter fontAdapter;
     String[] fontPaths;
     StickerView stickerView;
-    ImageAdapter stickerPanel;
+    ImageAdapter stickerAdapter;
     Dialog textDialog;
     EditText textInput;
     Bitmap originalBitmap;
@@ -71,8 +71,8 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
         stickerView = (StickerView) findViewById(R.id.editorstickerview);
         stickerPanelView = findViewById(R.id.editorstickerpanel);
         stickerView.setOnStickerOperationListener(new EditorStickerEventListener(this));
-        stickerPanel = new ImageAdapter(this, 5, StickerAssets.allStickers, this);
-        ((GridView) findViewById(R.id.editorstickergrid)).setAdapter(stickerPanel);
+        stickerAdapter = new ImageAdapter(this, 5, StickerAssets.allStickers, this);
+        ((GridView) findViewById(R.id.editorstickergrid)).setAdapter(stickerAdapter);
         findViewById(R.id.editorstickerall).setOnClickListener(new StickerSetAllClickListener(this));
         findViewById(R.id.editorstickerone).setOnClickListener(new StickerSetOneClickListener(this));
         findViewById(R.id.editorstickertwo).setOnClickListener(new StickerSetTwoClickListener(this));
@@ -120,7 +120,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     }
 
     /** Shows or hides the sticker panel. */
-    void showOptions() {
+    void toggleStickerPanel() {
         stickerPanelView.setVisibility(stickerPanelView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
@@ -136,7 +136,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     }
 
     /** Closes the editor once the saved picture is on its way to the share screen. */
-    void openCreations() {
+    void showAdThenFinish() {
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
@@ -158,21 +158,21 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
         textDialog.setContentView(R.layout.studioatext);
         textDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textInput = (EditText) textDialog.findViewById(R.id.textfield);
-        fontList = (GridView) textDialog.findViewById(R.id.textfontgrid);
-        shapeList = (GridView) textDialog.findViewById(R.id.textcolourgrid);
-        stickerListView = (GridView) textDialog.findViewById(R.id.textbackgrid);
-        stickerGridView = (GridView) textDialog.findViewById(R.id.textshadowgrid);
-        stickerListBar = (SeekBar) textDialog.findViewById(R.id.textbackbar);
-        stickerListBar.setOnSeekBarChangeListener(new ColorAlphaSeekListener(this));
-        stickerGridBar = (SeekBar) textDialog.findViewById(R.id.textshadowbar);
-        stickerGridBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+        fontGrid = (GridView) textDialog.findViewById(R.id.textfontgrid);
+        colorGrid = (GridView) textDialog.findViewById(R.id.textcolourgrid);
+        backgroundGrid = (GridView) textDialog.findViewById(R.id.textbackgrid);
+        shadowGrid = (GridView) textDialog.findViewById(R.id.textshadowgrid);
+        backgroundAlphaBar = (SeekBar) textDialog.findViewById(R.id.textbackbar);
+        backgroundAlphaBar.setOnSeekBarChangeListener(new ColorAlphaSeekListener(this));
+        shadowAlphaBar = (SeekBar) textDialog.findViewById(R.id.textshadowbar);
+        shadowAlphaBar.setOnSeekBarChangeListener(new ShadowSeekListener(this));
         keyboardToggle = tab(R.id.textkeyboard, new KeyboardToggleClickListener(this));
         fontTab = tab(R.id.textfont, new FontTabClickListener(this));
-        shapeTab = tab(R.id.textcolour, new TextColorTabClickListener(this));
-        stickerListTab = tab(R.id.textback, new BackgroundTabClickListener(this));
-        stickerGridTab = tab(R.id.textshadow, new ShadowTabClickListener(this));
-        textAlignButton = tab(R.id.textalign, new TextAlignClickListener(this));
-        applyButton = tab(R.id.textdone, new ConfirmTextClickListener(this));
+        colorTab = tab(R.id.textcolour, new TextColorTabClickListener(this));
+        backgroundTab = tab(R.id.textback, new BackgroundTabClickListener(this));
+        shadowTab = tab(R.id.textshadow, new ShadowTabClickListener(this));
+        alignTab = tab(R.id.textalign, new TextAlignClickListener(this));
+        doneTab = tab(R.id.textdone, new ConfirmTextClickListener(this));
         textDialog.findViewById(R.id.textcancel).setOnClickListener(new DismissDialogClickListener(this, textDialog));
         fontPaths = StickerAssets.fonts(this);
         alignMode = 1;

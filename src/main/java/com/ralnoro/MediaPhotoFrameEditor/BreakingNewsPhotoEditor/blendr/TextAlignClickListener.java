@@ -20,28 +20,28 @@ class TextAlignClickListener implements View.OnClickListener {
     public void onClick(View v) {
         editor.  keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
         editor.    fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.   shapeTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.  stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.   stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.  textAlignButton.setBackgroundResource(R.color.colornumber9);
-        editor.  applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.   colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.   backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.  alignTab.setBackgroundResource(R.color.colornumber9);
+        editor.  doneTab.setBackgroundResource(R.drawable.nobtnselctors);
 
         // The stored mode describes the current alignment, and each branch writes the next one. A
         // value outside 1–3 changes nothing except the tab highlight.
         if (editor.   alignMode == 1) {
             editor.  alignMode = 2;
             editor.textInput.setGravity(Gravity.LEFT);
-            editor.  textAlignButton.setImageResource(R.drawable.textleft);
+            editor.  alignTab.setImageResource(R.drawable.textleft);
 
         } else if (editor.  alignMode == 2) {
             editor.  alignMode = 3;
             editor. textInput.setGravity(Gravity.RIGHT);
-            editor.textAlignButton.setImageResource(R.drawable.textright);
+            editor.alignTab.setImageResource(R.drawable.textright);
 
         } else if (editor.alignMode == 3) {
             editor.alignMode = 1;
             editor.textInput.setGravity(Gravity.CENTER);
-            editor.textAlignButton.setImageResource(R.drawable.textmiddel);
+            editor.alignTab.setImageResource(R.drawable.textmiddel);
         }
 
     }

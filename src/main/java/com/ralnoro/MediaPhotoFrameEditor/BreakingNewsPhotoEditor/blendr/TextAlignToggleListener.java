@@ -21,28 +21,28 @@ class TextAlignToggleListener implements View.OnClickListener {
          */
         public void onClick(View v) {
             this.panel.setVisibility(View.GONE);
-            this.activity.keyboardView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textStyleView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.backTextColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.shadowView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.lineTextView.setBackgroundResource(R.color.colornumber9);
-            this.activity.okColorView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.alignTab.setBackgroundResource(R.color.colornumber9);
+            this.activity.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
             // The cycle runs 1→2 left, 2→3 right, 3→1 center. Any other
-            // scaleStep value changes only the highlight.
-            if (this.activity.scaleStep == 1) {
-                this.activity.scaleStep = 2;
+            // alignMode value changes only the highlight.
+            if (this.activity.alignMode == 1) {
+                this.activity.alignMode = 2;
                 this.activity.textEditView.setGravity(Gravity.LEFT);
                 // The icon shows the alignment just applied, not the next one.
-                this.activity.lineTextView.setImageResource(R.drawable.textleft);
-            } else if (this.activity.scaleStep == 2) {
-                this.activity.scaleStep = 3;
+                this.activity.alignTab.setImageResource(R.drawable.textleft);
+            } else if (this.activity.alignMode == 2) {
+                this.activity.alignMode = 3;
                 this.activity.textEditView.setGravity(Gravity.RIGHT);
-                this.activity.lineTextView.setImageResource(R.drawable.textright);
-            } else if (this.activity.scaleStep == 3) {
-                this.activity.scaleStep = 1;
+                this.activity.alignTab.setImageResource(R.drawable.textright);
+            } else if (this.activity.alignMode == 3) {
+                this.activity.alignMode = 1;
                 this.activity.textEditView.setGravity(Gravity.CENTER);
-                this.activity.lineTextView.setImageResource(R.drawable.textmiddel);
+                this.activity.alignTab.setImageResource(R.drawable.textmiddel);
             }
         }
     }

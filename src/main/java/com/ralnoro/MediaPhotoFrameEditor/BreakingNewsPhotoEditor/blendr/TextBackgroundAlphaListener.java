@@ -11,13 +11,13 @@ class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
         }
 
         /**
-         * Keeps the RGB of backColor and takes alpha from progress. For example, backColor
+         * Keeps the RGB of backgroundColor and takes alpha from progress. For example, backgroundColor
          * 0xFF112233 at progress 128 gives 0x80112233.
          */
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            // backColor is not updated here, so picking a new color later replaces the slider's
+            // backgroundColor is not updated here, so picking a new color later replaces the slider's
             // alpha with the picked color's own alpha.
-            this.activity.textEditView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backColor), Color.green(this.activity.backColor), Color.blue(this.activity.backColor)));
+            this.activity.textEditView.setBackgroundColor(Color.argb(progress, Color.red(this.activity.backgroundColor), Color.green(this.activity.backgroundColor), Color.blue(this.activity.backgroundColor)));
         }
 
         public void onStartTrackingTouch(SeekBar seekBar) {

@@ -20,7 +20,7 @@ class TextBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListen
         @Override
         public void onOk(AmbilWarnaDialog dialog, int color) {
             // The color is stored first so the background alpha slider can reuse its RGB later.
-            this.activity.backColor = color;
+            this.activity.backgroundColor = color;
             this.activity.textEditView.setBackgroundColor(color);
         }
     }

@@ -22,23 +22,23 @@ class TextColorTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         editor.keyboardToggle.setBackgroundResource(R.drawable.nobtnselctors);
         editor.  fontTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor. shapeTab.setBackgroundResource(R.color.colornumber9);
-        editor. stickerGridTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.    stickerListTab.setBackgroundResource(R.drawable.nobtnselctors);
-        editor. textAlignButton.setBackgroundResource(R.drawable.nobtnselctors);
-        editor.applyButton.setBackgroundResource(R.drawable.nobtnselctors);
+        editor. colorTab.setBackgroundResource(R.color.colornumber9);
+        editor. shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.    backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor. alignTab.setBackgroundResource(R.drawable.nobtnselctors);
+        editor.doneTab.setBackgroundResource(R.drawable.nobtnselctors);
         Studyclass12.hideKeyboard(editor, editor.textInput);
-        editor.   fontList.setVisibility(View.GONE);
-        editor.  shapeList.setVisibility(View.VISIBLE);
-        editor. stickerGridView.setVisibility(View.GONE);
-        editor. stickerListView.setVisibility(View.GONE);
-        editor.     stickerGridBar.setVisibility(View.GONE);
-        editor. stickerListBar.setVisibility(View.GONE);
+        editor.   fontGrid.setVisibility(View.GONE);
+        editor.  colorGrid.setVisibility(View.VISIBLE);
+        editor. shadowGrid.setVisibility(View.GONE);
+        editor. backgroundGrid.setVisibility(View.GONE);
+        editor.     shadowAlphaBar.setVisibility(View.GONE);
+        editor. backgroundAlphaBar.setVisibility(View.GONE);
 
         // A new TextColorAdapter is built on every click. It uses the same studioa27 layout and
         // colour list that the sticker tabs pass.
-        editor.shapeAdapter  = new TextColorAdapter(editor, R.layout.studioa27,
+        editor.colorAdapter  = new TextColorAdapter(editor, R.layout.studioa27,
                 StickerAssets.colorList, editor);
-        editor.  shapeList.setAdapter(editor. shapeAdapter);
+        editor.  colorGrid.setAdapter(editor. colorAdapter);
     }
 }

@@ -26,15 +26,15 @@ class TextDoneClickListener implements View.OnClickListener {
             this.activity.textEditView.setFocusableInTouchMode(false);
             this.activity.textEditView.setFocusable(false);
             this.activity.textEditView.clearFocus();
-            this.activity.keyboardView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textStyleView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.textColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.backTextColorView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.shadowView.setBackgroundResource(R.drawable.nobtnselctors);
-            this.activity.lineTextView.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.keyboardTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.fontTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.colorTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.backgroundTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.shadowTab.setBackgroundResource(R.drawable.nobtnselctors);
+            this.activity.alignTab.setBackgroundResource(R.drawable.nobtnselctors);
             // Only the OK button keeps the highlight color; every other toolbar button gets the
             // plain selector.
-            this.activity.okColorView.setBackgroundResource(R.color.colornumber9);
+            this.activity.doneTab.setBackgroundResource(R.color.colornumber9);
             Studyclass12.hideKeyboard(this.activity, this.activity.textEditView);
             // The sticker holds a bitmap snapshot, not the live view, so later edits to
             // textEditView do not change it.

@@ -99,18 +99,18 @@ public class TransformTouchListener implements View.OnTouchListener {
             ImageView imageTranslate = (ImageView) rll.getChildAt(1);
             Studyclass12.photoView = imageTranslate;
             ImageView imageTranslate2 = (ImageView) rll.getChildAt(0);
-            Studyclass12.sharedBitmap = ((BitmapDrawable) imageTranslate2.getDrawable()).getBitmap();
-            Studyclass12.seekBar.setProgress(Integer.parseInt((String) imageTranslate.getContentDescription()));
-            Studyclass12.controlsLayout.setVisibility(View.VISIBLE);
-            Studyclass12.optionsLayout.setVisibility(View.VISIBLE);
+            Studyclass12.selectedPhotoBitmap = ((BitmapDrawable) imageTranslate2.getDrawable()).getBitmap();
+            Studyclass12.edgeSeekBar.setProgress(Integer.parseInt((String) imageTranslate.getContentDescription()));
+            Studyclass12.edgeRow.setVisibility(View.VISIBLE);
+            Studyclass12.opacityRow.setVisibility(View.VISIBLE);
             Studyclass12.backgroundSelected = false;
             Studyclass12.hintView.setVisibility(View.GONE);
             Studyclass12.itemSelected = true;
             // Tutorial step 2 moves to 3 once; commit() writes synchronously on the UI thread.
             if (Studyclass12.tutorialPrefs.getInt("tut", 0) == 2) {
-                Studyclass12.tutorialNextView.setVisibility(View.VISIBLE);
-                Studyclass12.tutorialFirstView.setVisibility(View.GONE);
-                Studyclass12.tutorialSecondView.setVisibility(View.GONE);
+                Studyclass12.tutorialEdgesView.setVisibility(View.VISIBLE);
+                Studyclass12.tutorialDragView.setVisibility(View.GONE);
+                Studyclass12.tutorialPinchView.setVisibility(View.GONE);
                 SharedPreferences.Editor editor = Studyclass12.tutorialPrefs.edit();
                 editor.putInt("tut", 3);
                 editor.commit();

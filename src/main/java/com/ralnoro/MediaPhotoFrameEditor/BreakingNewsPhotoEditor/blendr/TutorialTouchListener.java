@@ -17,29 +17,29 @@ class TutorialTouchListener implements View.OnTouchListener {
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
 	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-		Studyclass12.changerButton.setEnabled(true);
+		Studyclass12.backgroundButton.setEnabled(true);
 		Studyclass12.galleryButton.setEnabled(true);
-		Studyclass12.opacityButton.setEnabled(true);
-		Studyclass12.overlayButton.setEnabled(true);
-		Studyclass12.rotateButton.setEnabled(true);
+		Studyclass12.edgesButton.setEnabled(true);
+		Studyclass12.cutoutsButton.setEnabled(true);
+		Studyclass12.removeMarkButton.setEnabled(true);
 		Studyclass12.saveButton.setEnabled(true);
 
-		Studyclass12.clickText.setVisibility(View.GONE);
-		Studyclass12.viewPhotoText.setVisibility(View.GONE);
-		Studyclass12.adjustText.setVisibility(View.GONE);
-		Studyclass12.onClickerText.setVisibility(View.GONE);
-		Studyclass12.observeText.setVisibility(View.GONE);
-		Studyclass12.likeText.setVisibility(View.GONE);
-		Studyclass12.clickerText.setVisibility(View.GONE);
+		Studyclass12.tutorialColourText.setVisibility(View.GONE);
+		Studyclass12.tutorialPhotoText.setVisibility(View.GONE);
+		Studyclass12.tutorialPlaceText.setVisibility(View.GONE);
+		Studyclass12.tutorialTouchFirstText.setVisibility(View.GONE);
+		Studyclass12.tutorialDoneText.setVisibility(View.GONE);
+		Studyclass12.tutorialMoreText.setVisibility(View.GONE);
+		Studyclass12.tutorialCloseText.setVisibility(View.GONE);
 		Studyclass12.seekBarText.setVisibility(View.GONE);
 
 		Studyclass12.tutorialLayout.setVisibility(View.GONE);
 		// The second overlay stays up until it is touched, and HideOverlayTouchListener then hides
 		// it.
-		Studyclass12.secondContentLayout.setVisibility(View.VISIBLE);
-		Studyclass12.onFloorText.setVisibility(View.VISIBLE);
+		Studyclass12.tutorialEndLayout.setVisibility(View.VISIBLE);
+		Studyclass12.tutorialAgainText.setVisibility(View.VISIBLE);
 
-		Studyclass12.secondContentLayout
+		Studyclass12.tutorialEndLayout
 				.setOnTouchListener(new HideOverlayTouchListener(this));
 
 		// Returning true consumes the touch so it does not reach the views below.

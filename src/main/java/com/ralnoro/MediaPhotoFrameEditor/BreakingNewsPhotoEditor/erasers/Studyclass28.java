@@ -27,7 +27,7 @@ public class Studyclass28 extends Activity {
 	
 	Bitmap bitmap;
 	CropImageView cropView;    
-    private Button rotateButton;
+    private Button cropButton;
 	private Button verticalFlipButton;
 	private Button horizontalFlipButton;
 	 private AdView adView;
@@ -147,11 +147,10 @@ public class Studyclass28 extends Activity {
         cropView.setImageBitmap(bitmap);      
         verticalFlipButton = (Button)findViewById(R.id.verticalflipers);
 		horizontalFlipButton = (Button)findViewById(R.id.horiflipers);
-        rotateButton = (Button) findViewById(R.id.buttondoners);
+        cropButton = (Button) findViewById(R.id.buttondoners);
         verticalFlipButton.setOnClickListener(new FlipVerticalListener(this));
 		horizontalFlipButton.setOnClickListener(new FlipHorizontalListener(this));
-		// The button held in rotateButton starts the crop-and-open action, not a rotation.
-		rotateButton.setOnClickListener(new CropAndOpenListener(this));
+		cropButton.setOnClickListener(new CropAndOpenListener(this));
   
 	}
 	 /**

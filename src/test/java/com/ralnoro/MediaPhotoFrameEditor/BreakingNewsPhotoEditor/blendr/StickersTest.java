@@ -168,7 +168,7 @@ public class StickersTest {
         Dialog browser = ShadowDialog.getLatestDialog();
         click(browser.findViewById(R.id.framepackthree));
         click(cell((GridView) browser.findViewById(R.id.framestickergrid), 1));
-        View frame = editor.frameView, stickers = editor.stickerView, remove = Studyclass12.rotateButton;
+        View frame = editor.frameView, stickers = editor.stickerView, remove = Studyclass12.removeMarkButton;
         int x = stickers.getWidth() / 2, y = stickers.getHeight() / 2;
 
         remove.setVisibility(View.VISIBLE);

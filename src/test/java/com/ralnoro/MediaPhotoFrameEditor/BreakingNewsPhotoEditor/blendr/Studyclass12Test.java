@@ -106,8 +106,8 @@ public class Studyclass12Test {
     public void tutorialLeadsANewUserStepByStep() {
         open(-1);
         assertEquals(0, prefs().getInt("tut", 9));
-        assertTrue(shown(Studyclass12.clickText));
-        assertTrue(Studyclass12.changerButton.isEnabled());
+        assertTrue(shown(Studyclass12.tutorialColourText));
+        assertTrue(Studyclass12.backgroundButton.isEnabled());
         assertFalse(Studyclass12.galleryButton.isEnabled());
 
         click(R.id.framebackground);
@@ -115,46 +115,46 @@ public class Studyclass12Test {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Screens.idle();
         assertEquals(1, prefs().getInt("tut", 9));
-        assertTrue(shown(Studyclass12.viewPhotoText));
+        assertTrue(shown(Studyclass12.tutorialPhotoText));
         assertTrue(Studyclass12.galleryButton.isEnabled());
-        assertFalse(Studyclass12.changerButton.isEnabled());
+        assertFalse(Studyclass12.backgroundButton.isEnabled());
 
         RelativeLayout item = addPhoto(100, 100, Color.RED);
         assertEquals(2, prefs().getInt("tut", 9));
-        assertTrue(shown(Studyclass12.tutorialFirstView));
+        assertTrue(shown(Studyclass12.tutorialDragView));
         Screens.touch(item, MotionEvent.ACTION_DOWN, 10, 10);
         assertEquals(3, prefs().getInt("tut", 9));
-        assertTrue(shown(Studyclass12.tutorialNextView));
+        assertTrue(shown(Studyclass12.tutorialEdgesView));
 
         click(R.id.frameedges);
-        Screens.touch(Studyclass12.seekBar, MotionEvent.ACTION_DOWN, 50, 5);
-        Screens.touch(Studyclass12.seekBar, MotionEvent.ACTION_UP, 50, 5);
+        Screens.touch(Studyclass12.edgeSeekBar, MotionEvent.ACTION_DOWN, 50, 5);
+        Screens.touch(Studyclass12.edgeSeekBar, MotionEvent.ACTION_UP, 50, 5);
         assertEquals(4, prefs().getInt("tut", 9));
-        assertTrue(shown(Studyclass12.observeText));
+        assertTrue(shown(Studyclass12.tutorialDoneText));
         assertFalse(Studyclass12.saveButton.isEnabled());
 
         Screens.touch(Studyclass12.tutorialLayout, MotionEvent.ACTION_DOWN, 5, 5);
         assertFalse(shown(Studyclass12.tutorialLayout));
         assertTrue(Studyclass12.saveButton.isEnabled());
-        assertTrue(shown(Studyclass12.secondContentLayout));
-        Screens.touch(Studyclass12.secondContentLayout, MotionEvent.ACTION_DOWN, 5, 5);
-        assertFalse(shown(Studyclass12.secondContentLayout));
+        assertTrue(shown(Studyclass12.tutorialEndLayout));
+        Screens.touch(Studyclass12.tutorialEndLayout, MotionEvent.ACTION_DOWN, 5, 5);
+        assertFalse(shown(Studyclass12.tutorialEndLayout));
     }
 
     @Test
     public void backgroundColourFillsTheFrameAndPickerReopensOnIt() {
         open(4);
         click(R.id.framebackground);
-        assertTrue(shown(Studyclass12.backLayout));
+        assertTrue(shown(Studyclass12.backgroundPanel));
         click(R.id.framecolour);
         Dialog picker = ShadowDialog.getLatestDialog();
         firstSeekBar(picker.getWindow().getDecorView()).setProgress(255);
         picker.findViewById(android.R.id.button1).performClick();
         Screens.idle();
         assertEquals(Color.RED, ((ColorDrawable) editor.photoContainer.getBackground()).getColor());
-        assertNull(((BitmapDrawable) editor.photoImageView.getDrawable()).getBitmap());
-        assertFalse(shown(Studyclass12.backLayout));
-        assertFalse(shown(Studyclass12.relativeLayout));
+        assertNull(((BitmapDrawable) editor.backgroundImageView.getDrawable()).getBitmap());
+        assertFalse(shown(Studyclass12.backgroundPanel));
+        assertFalse(shown(Studyclass12.edgePanel));
 
         click(R.id.framecolour);
         assertEquals(255, firstSeekBar(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getProgress());
@@ -163,16 +163,16 @@ public class Studyclass12Test {
     @Test
     public void galleryPhotoIsDraggedPinchedAndTurned() {
         open(4);
-        assertEquals(0, Studyclass12.pageIndex);
+        assertEquals(0, Studyclass12.photoAdded);
         RelativeLayout item = addPhoto(200, 100, Color.RED);
-        assertTrue(Studyclass12.pageIndex != 0);
+        assertTrue(Studyclass12.photoAdded != 0);
         assertEquals(Studyclass12.photoView, item.getChildAt(1));
 
         Screens.fingers(item, MotionEvent.ACTION_DOWN, 10, 10);
         Screens.fingers(item, MotionEvent.ACTION_MOVE, 30, 40);
         assertEquals(20, item.getTranslationX(), 0.01);
         assertEquals(30, item.getTranslationY(), 0.01);
-        assertTrue(shown(Studyclass12.controlsLayout));
+        assertTrue(shown(Studyclass12.edgeRow));
         Screens.fingers(item, MotionEvent.ACTION_UP, 30, 40);
 
         item.setTranslationX(0);
@@ -195,7 +195,7 @@ public class Studyclass12Test {
         open(4);
         click(R.id.frameedges);
         assertEquals(editor.getString(R.string.strngviewfirst), ShadowToast.getTextOfLatestToast());
-        assertFalse(shown(Studyclass12.relativeLayout));
+        assertFalse(shown(Studyclass12.edgePanel));
 
         click(R.id.framebackground);
         RelativeLayout first = addPhoto(100, 100, Color.RED);
@@ -203,13 +203,13 @@ public class Studyclass12Test {
         Screens.touch(first, MotionEvent.ACTION_DOWN, 10, 10);
         Screens.touch(first, MotionEvent.ACTION_UP, 10, 10);
         click(R.id.frameedges);
-        assertTrue(shown(Studyclass12.relativeLayout));
-        assertFalse(shown(Studyclass12.backLayout));
+        assertTrue(shown(Studyclass12.edgePanel));
+        assertFalse(shown(Studyclass12.backgroundPanel));
         click(R.id.framebackground);
-        assertTrue(shown(Studyclass12.backLayout));
-        assertFalse(shown(Studyclass12.relativeLayout));
+        assertTrue(shown(Studyclass12.backgroundPanel));
+        assertFalse(shown(Studyclass12.edgePanel));
 
-        Studyclass12.seekBar.setProgress(40);
+        Studyclass12.edgeSeekBar.setProgress(40);
         Bitmap soft = ((BitmapDrawable) ((ImageView) first.getChildAt(1)).getDrawable()).getBitmap();
         assertEquals(0, Color.alpha(soft.getPixel(0, 50)));
         int half = Color.alpha(soft.getPixel(6, 50));
@@ -287,7 +287,7 @@ public class Studyclass12Test {
         RelativeLayout item = addPhoto(50, 50, Color.BLUE);
         Screens.touch(item, MotionEvent.ACTION_DOWN, 5, 5);
         Screens.touch(item, MotionEvent.ACTION_UP, 5, 5);
-        Studyclass12.transparencySeekBar.setProgress(Studyclass12.transparencySeekBar.getMax() / 2);
+        Studyclass12.opacitySeekBar.setProgress(Studyclass12.opacitySeekBar.getMax() / 2);
         assertEquals(0.5f, item.getChildAt(1).getAlpha(), 0.01f);
         click(R.id.framesave);
         File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/PhotoEditor/" + AppState.fileName + ".png");
@@ -299,9 +299,9 @@ public class Studyclass12Test {
         assertEquals(Color.red(back) / 2, Color.red(photo), 2);
         assertEquals((Color.blue(back) + 255) / 2, Color.blue(photo), 2);
         assertEquals("Save photo in your Creations", ShadowToast.getTextOfLatestToast());
-        assertFalse(editor.eraserView.isShowing());
+        assertFalse(editor.progressDialog.isShowing());
         assertEquals(Studyclass39.class.getName(), Screens.next(editor).getComponent().getClassName());
-        assertEquals(0, Studyclass12.pageIndex);
+        assertEquals(0, Studyclass12.photoAdded);
         assertNull(Studyclass12.photoView);
         assertTrue(editor.isFinishing());
     }
