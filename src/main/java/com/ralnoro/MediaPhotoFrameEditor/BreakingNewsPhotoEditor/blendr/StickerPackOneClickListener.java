@@ -15,6 +15,6 @@ class StickerPackOneClickListener implements View.OnClickListener {
          * Replaces the sticker adapter's contents with pack one.
          */
         public void onClick(View v) {
-            this.activity.stickerAdapter.setColors(StickerAssets.stickerPackOne);
+            this.activity.stickerAdapter.setStickers(StickerAssets.stickerPackOne);
         }
     }

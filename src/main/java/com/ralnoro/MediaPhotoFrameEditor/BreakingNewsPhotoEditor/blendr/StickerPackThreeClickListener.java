@@ -15,6 +15,6 @@ class StickerPackThreeClickListener implements View.OnClickListener {
          * Replaces the sticker adapter's contents with pack three.
          */
         public void onClick(View v) {
-            this.activity.stickerAdapter.setColors(StickerAssets.stickerPackThree);
+            this.activity.stickerAdapter.setStickers(StickerAssets.stickerPackThree);
         }
     }

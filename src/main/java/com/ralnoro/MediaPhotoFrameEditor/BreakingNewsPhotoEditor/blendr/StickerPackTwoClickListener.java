@@ -15,6 +15,6 @@ class StickerPackTwoClickListener implements View.OnClickListener {
          * Replaces the sticker adapter's contents with pack two.
          */
         public void onClick(View v) {
-            this.activity.stickerAdapter.setColors(StickerAssets.stickerPackTwo);
+            this.activity.stickerAdapter.setStickers(StickerAssets.stickerPackTwo);
         }
     }

@@ -15,6 +15,6 @@ class StickerSetAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Always opens the panel on the ALL category, whatever category was shown before.
-        editor. stickerAdapter.setColors(StickerAssets.allStickers);
+        editor. stickerAdapter.setStickers(StickerAssets.allStickers);
     }
 }

@@ -15,6 +15,6 @@ class StickerSetOneClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View paramView) {
-		this.host.stickerAdapter.setColors(StickerAssets.stickerPackOne);
+		this.host.stickerAdapter.setStickers(StickerAssets.stickerPackOne);
 	}
 }

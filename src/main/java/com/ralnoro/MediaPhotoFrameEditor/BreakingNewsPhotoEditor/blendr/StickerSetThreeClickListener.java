@@ -15,6 +15,6 @@ class StickerSetThreeClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View paramView) {
-		this.host.stickerAdapter.setColors(StickerAssets.stickerPackThree);
+		this.host.stickerAdapter.setStickers(StickerAssets.stickerPackThree);
 	}
 }

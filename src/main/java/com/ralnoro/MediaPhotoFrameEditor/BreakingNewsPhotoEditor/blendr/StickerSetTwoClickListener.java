@@ -15,6 +15,6 @@ class StickerSetTwoClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View paramView) {
-		this.host.stickerAdapter.setColors(StickerAssets.stickerPackTwo);
+		this.host.stickerAdapter.setStickers(StickerAssets.stickerPackTwo);
 	}
 }

@@ -383,7 +383,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     }
 
     /** Text colour: the first entry opens the picker. */
-    public void onSwatchClick(int colorCode) {
+    public void onTextColorClick(int colorCode) {
         if (colorCode == StickerAssets.colorList[0]) {
             new AmbilWarnaDialog(this, textEditView.getCurrentTextColor(), new TextColorListener(this)).show();
         } else {
@@ -392,7 +392,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     }
 
     /** Background: the first entry (transparent) removes it, the second opens the picker. */
-    public void onPaletteClick(int colorCode) {
+    public void onBackgroundColorClick(int colorCode) {
         if (colorCode == StickerAssets.colorList[1]) {
             new AmbilWarnaDialog(this, backgroundColor, new TextBackgroundColorListener(this)).show();
         } else {
@@ -402,7 +402,7 @@ public class Studyclass12 extends Activity implements OnStickerSelectListener, R
     }
 
     /** Shadow: the first entry (transparent) removes it, the second opens the picker. */
-    public void onColorChanged(int color) {
+    public void onShadowColorClick(int color) {
         if (color == StickerAssets.colorList[1]) {
             new AmbilWarnaDialog(this, shadowColor, new TextShadowColorListener(this)).show();
         } else {

@@ -191,7 +191,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     }
 
     /** Text colour: the first entry opens the picker. */
-    public void onSwatchClick(int colorCode) {
+    public void onTextColorClick(int colorCode) {
         if (colorCode == StickerAssets.colorList[0]) {
             new AmbilWarnaDialog(this, textInput.getCurrentTextColor(), new TextColorPickListener(this)).show();
         } else {
@@ -200,7 +200,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     }
 
     /** Background: the first entry (transparent) removes it, the second opens the picker. */
-    public void onPaletteClick(int colorCode) {
+    public void onBackgroundColorClick(int colorCode) {
         if (colorCode == StickerAssets.colorList[1]) {
             new AmbilWarnaDialog(this, backgroundColor, new BackgroundColorPickListener(this)).show();
         } else {
@@ -210,7 +210,7 @@ public class Studyclass13 extends Activity implements OnStickerSelectListener {
     }
 
     /** Shadow: the first entry (transparent) removes it, the second opens the picker. */
-    public void onColorChanged(int color) {
+    public void onShadowColorClick(int color) {
         if (color == StickerAssets.colorList[1]) {
             new AmbilWarnaDialog(this, shadowColor, new ShadowColorPickListener(this)).show();
         } else {

@@ -45,42 +45,41 @@ extends AsyncTask
   
   // Crops the bitmap to the bounding box of its non-zero pixels.
   private Bitmap cropToContent(Bitmap source) {
-    // These start at the far edges so the first non-zero pixel lowers them. Despite the names, top
-    // tracks the smallest x and right tracks the smallest y.
-    int top = source.getWidth();
-    int right = source.getHeight();
+    // These start at the far edges so the first non-zero pixel lowers them.
+    int minX = source.getWidth();
+    int minY = source.getHeight();
     int maxX = 0;
     int maxY = 0;
     
-    for (int left = 0; left < source.getWidth(); left++) {
+    for (int x = 0; x < source.getWidth(); x++) {
       for (int y = 0; y < source.getHeight(); y++) {
-        if (source.getPixel(left, y) != 0) {
-          if (right > y) {
-            right = y;
+        if (source.getPixel(x, y) != 0) {
+          if (minY > y) {
+            minY = y;
           }
           if (maxY < y) {
             maxY = y;
           }
-          if (top > left) {
-            top = left;
+          if (minX > x) {
+            minX = x;
           }
-          if (maxX < left) {
-            maxX = left;
+          if (maxX < x) {
+            maxX = x;
           }
         }
       }
     }
     
     // Turns the maxima into spans from the start offsets. For example, non-zero pixels at x 10..50
-    // give top 10 and maxX 40; the bounds are inclusive, so the crop is maxX + 1 = 41 wide.
-    maxX -= top;
-    maxY -= right;
+    // give minX 10 and maxX 40; the bounds are inclusive, so the crop is maxX + 1 = 41 wide.
+    maxX -= minX;
+    maxY -= minY;
     
     // Crops only when both spans are positive. An all-zero bitmap, or content in a single row or
     // column, is returned unchanged.
     if (maxX > 0) {
       if (maxY > 0)
-        source = Bitmap.createBitmap(source, top, right, maxX + 1, maxY + 1);
+        source = Bitmap.createBitmap(source, minX, minY, maxX + 1, maxY + 1);
     }
     return source;
   }
@@ -106,8 +105,8 @@ extends AsyncTask
    * navigation.
    */
   protected void onSaveFinished(Void result) {
-    if (this.editor.helper != null) {
-      this.editor.helper.dismiss();
+    if (this.editor.progressDialog != null) {
+      this.editor.progressDialog.dismiss();
     }
     
     if (this.saveSucceeded) {
@@ -128,7 +127,7 @@ extends AsyncTask
    * Target is DCIM/<resource string>/<savedFileName>.png. Any IOException, including
    * FileNotFoundException, makes the result false.
    */
-  public boolean saveBitmap(String name, int quality, Bitmap roundedBitmap) {
+  public boolean saveBitmap(String name, int quality, Bitmap cutout) {
     boolean saved = true;
     
     File dir = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + this.editor.getApplicationContext().getResources().getString(R.string.cutpersts) + "/"); 
@@ -144,7 +143,7 @@ extends AsyncTask
       try (FileOutputStream fileStream = new FileOutputStream(file, true)) {
         // The whole PNG is encoded in memory and then written in one call. PNG compression ignores
         // the quality value.
-        roundedBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
+        cutout.compress(Bitmap.CompressFormat.PNG, 100, byteStream);
         fileStream.write(byteStream.toByteArray());
       }
       mediaScanIntent.setData(uri);
@@ -175,9 +174,9 @@ extends AsyncTask
    * The dialog is stored on the editor so onSaveFinished can dismiss it later.
    */
   protected void onPreExecute() {
-    this.editor.helper = new SaveProgressDialog(this.context);
-    this.editor.helper.setMessage("Save Photo...");
-    this.editor.helper.show();
+    this.editor.progressDialog = new SaveProgressDialog(this.context);
+    this.editor.progressDialog.setMessage("Save Photo...");
+    this.editor.progressDialog.show();
     super.onPreExecute();
   }
 }

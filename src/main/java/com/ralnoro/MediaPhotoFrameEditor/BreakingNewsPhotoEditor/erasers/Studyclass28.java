@@ -107,10 +107,10 @@ public class Studyclass28 extends Activity {
 	
        
         //Load and show the selected photo.
-        String uri = getIntent().getStringExtra("uri");
+        String path = getIntent().getStringExtra("uri");
         // decodeFile returns null when the path cannot be decoded, and fitBitmap then throws on
         // that null.
-        bitmap= BitmapFactory.decodeFile(uri);
+        bitmap= BitmapFactory.decodeFile(path);
 
         bitmap= fitBitmap(bitmap);     
         TextView tv1=(TextView)findViewById(R.id.tnmars);

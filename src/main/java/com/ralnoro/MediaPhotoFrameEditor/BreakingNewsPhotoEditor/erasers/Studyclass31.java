@@ -41,7 +41,7 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.Touc
 public class Studyclass31 extends Activity implements View.OnClickListener {
 
 	private SeekBar sizeSeekBar;
-	private Bitmap maskBitmap;
+	private Bitmap pictureBitmap;
 	private int screenWidth;
 	private int canvasHeight;
 	private RelativeLayout toolLayout;
@@ -51,7 +51,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	RelativeLayout colorLayout;
 	Typeface typeface;
 	EraseController eraseController;
-	SaveProgressDialog helper;
+	SaveProgressDialog progressDialog;
 	public static String sourceTag = "t";
 	int color = 0xFFFFFFFF;
 	public static Bitmap sharedEditedBitmap =null;
@@ -73,7 +73,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		canvasLayout.draw(canvas);
 		return canvasbitmap;
 	}
-	private void applyMaskAsync( Bitmap bmp) {
+	private void saveInBackground( Bitmap bmp) {
 
 		new SaveCutoutTask(this,this,bmp).execute(new Void[0]);
 	}
@@ -92,7 +92,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		  slideDownAnimation.setAnimationListener(new AnimationToggleListener(this));
 	 }	
 	/**
-	 * Pipeline: backBitmap keeps maskBitmap only where the expanded edge mask has alpha (SRC_IN).
+	 * Pipeline: backBitmap keeps pictureBitmap only where the expanded edge mask has alpha (SRC_IN).
 	 * frontBitmap keeps that result only where the shrunk mask has alpha. A border band of
 	 * resultBitmap 2*sze wide is then drawn on top.
 	 */
@@ -103,7 +103,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 
 			// The field itself is replaced by a copy at the source size, so later calls start from
 			// this resized mask.
-			maskBitmap = Bitmap.createScaledBitmap(maskBitmap, srcBitmap.getWidth(), srcBitmap.getHeight(),
+			pictureBitmap = Bitmap.createScaledBitmap(pictureBitmap, srcBitmap.getWidth(), srcBitmap.getHeight(),
 					false);
 
 			Bitmap[] maskingArr = createMasks(srcBitmap, sze);
@@ -115,7 +115,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 			mPaint.setAntiAlias(true);
 			mCanvas.drawBitmap(maskingArr[1], 0, 0, mPaint);
 			mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-			mCanvas.drawBitmap(maskBitmap, 0, 0, mPaint);
+			mCanvas.drawBitmap(pictureBitmap, 0, 0, mPaint);
 
 			Bitmap frontBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(),
 					srcBitmap.getConfig());
@@ -166,9 +166,9 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	 * Copies original and clears the rectangle inset by twice the given value, keeping only a
 	 * frame. For example, 100x80 with 5 clears (10,10)-(90,70), leaving a 10-pixel border.
 	 */
-	public Bitmap erode(Bitmap original, int color) {
+	public Bitmap erode(Bitmap original, int size) {
 
-		int erodedColor = color * 2;
+		int inset = size * 2;
 
 		Bitmap mBitmap = Bitmap.createBitmap(original.getWidth(), original.getHeight(),
 				original.getConfig());
@@ -178,8 +178,8 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 
 		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-		mCanvas.drawRect(erodedColor, erodedColor, original.getWidth() - erodedColor,
-				original.getHeight() - erodedColor, paint);
+		mCanvas.drawRect(inset, inset, original.getWidth() - inset,
+				original.getHeight() - inset, paint);
 		paint.setXfermode(null);
 
 		return mBitmap;
@@ -228,16 +228,16 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	 * Pushes content outward by about the given amount per side. For example, 500x400 with 10 is
 	 * scaled to 520x420 and drawn at (-10,-10), and the overflow is cropped.
 	 */
-	public Bitmap expand(Bitmap bmp, int color) {
+	public Bitmap expand(Bitmap bmp, int size) {
 
 		Bitmap expandBitmap = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), bmp.getConfig());
 
-		Bitmap resized = Bitmap.createScaledBitmap(bmp, bmp.getWidth() + color * 2,
-				bmp.getHeight() + color * 2, true);
+		Bitmap resized = Bitmap.createScaledBitmap(bmp, bmp.getWidth() + size * 2,
+				bmp.getHeight() + size * 2, true);
 
 		Canvas mCanvas = new Canvas();
 		mCanvas.setBitmap(expandBitmap);
-		mCanvas.drawBitmap(resized, -color, -color, null);
+		mCanvas.drawBitmap(resized, -size, -size, null);
 
 		return expandBitmap;
 	}
@@ -263,7 +263,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.imgbuttomas: 
-			applyMaskAsync( captureView());
+			saveInBackground( captureView());
 			break;
 
 		case R.id.sabtnsd: 
@@ -343,8 +343,8 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		{
 			// The mask and sharedEditedBitmap start as the same object from Studyclass30. It must
 			// be non-null before LayoutUpdater runs.
-			maskBitmap = Studyclass30.resultBitmap;
-			sharedEditedBitmap = maskBitmap;
+			pictureBitmap = Studyclass30.resultBitmap;
+			sharedEditedBitmap = pictureBitmap;
 		
 		}catch(Exception e){
 			e.printStackTrace();

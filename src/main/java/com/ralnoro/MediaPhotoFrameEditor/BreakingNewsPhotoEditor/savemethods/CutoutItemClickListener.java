@@ -27,20 +27,20 @@ class CutoutItemClickListener implements AdapterView.OnItemClickListener {
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle(R.string.deleteoredit);
-        Button cancleview = (Button) dialog.findViewById(R.id.cancleview);
-        Button btiview = (Button) dialog.findViewById(R.id.btiview);
-        TextView textdetials = (TextView) dialog.findViewById(R.id.textdetials);
-        cancleview.setTextColor(Color.WHITE);
-        btiview.setTextColor(Color.WHITE);
-        // The ids do not follow the labels: cancleview is the Delete button and btiview opens the
+        Button deleteButton = (Button) dialog.findViewById(R.id.cancleview);
+        Button cutterButton = (Button) dialog.findViewById(R.id.btiview);
+        TextView message = (TextView) dialog.findViewById(R.id.textdetials);
+        deleteButton.setTextColor(Color.WHITE);
+        cutterButton.setTextColor(Color.WHITE);
+        // The ids do not follow the labels: deleteButton is the Delete button and cutterButton opens the
         // cutter.
-        cancleview.setText("Delete");
-        btiview.setText("Photo Cutter");
-        textdetials.setText(R.string.cutpestphtoo);
-        cancleview.setOnClickListener(new DeleteOptionListener(this, dialog));
+        deleteButton.setText("Delete");
+        cutterButton.setText("Photo Cutter");
+        message.setText(R.string.cutpestphtoo);
+        deleteButton.setOnClickListener(new DeleteOptionListener(this, dialog));
         // Only the cutter needs the tapped position. Both listeners get the dialog so they can
         // close it.
-        btiview.setOnClickListener(new CutOptionListener(this, i, dialog));
+        cutterButton.setOnClickListener(new CutOptionListener(this, i, dialog));
         dialog.show();
     }
 }

@@ -28,10 +28,10 @@ public class Studyclass39 extends Activity
 { public static String defaultTag = "a";
   private ImageLoader imageLoader;
   private DisplayImageOptions options;
-  private ImageView imgPath;
+  private ImageView photoView;
   private File photoFile;
   private AdView mainadView;
-  private ImageView mImageFB, mImageWA, mImagePallete;
+  private ImageView facebookButton, whatsappButton, shareButton;
   private String shareAll;
   private Bitmap bmImg;
   
@@ -45,12 +45,12 @@ public class Studyclass39 extends Activity
     dialog.setTitle("Goto Main Page!");
 
     Button closeButton = (Button) dialog.findViewById(R.id.cancleview);
-    Button addImage = (Button) dialog.findViewById(R.id.btiview);
+    Button confirmButton = (Button) dialog.findViewById(R.id.btiview);
     TextView txt = (TextView) dialog.findViewById(R.id.textdetials);
     txt.setText("Are you sure want to leave this activity ?");
 
     closeButton.setOnClickListener(new CancelClickListener(Studyclass39.this, dialog));
-    addImage.setOnClickListener(new HomeRedirectListener(Studyclass39.this,  dialog));
+    confirmButton.setOnClickListener(new HomeRedirectListener(Studyclass39.this,  dialog));
     dialog.show();
   }
   
@@ -70,7 +70,7 @@ public class Studyclass39 extends Activity
     else
     { setContentView(R.layout.studioa37); }
 
-    imgPath = (ImageView) findViewById(R.id.imgsharing);
+    photoView = (ImageView) findViewById(R.id.imgsharing);
 
     // Without ads the banner is kept but collapsed to zero height. This means mainadView is
     // assigned on both branches.
@@ -85,9 +85,9 @@ public class Studyclass39 extends Activity
     imageLoader = ImageLoader.getInstance();
     options=new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
-    mImageFB = (ImageView) findViewById(R.id.facbooksharing);
-    mImageWA = (ImageView) findViewById(R.id.whatsupshreings);
-    mImagePallete = (ImageView) findViewById(R.id.shareppallpthos);
+    facebookButton = (ImageView) findViewById(R.id.facbooksharing);
+    whatsappButton = (ImageView) findViewById(R.id.whatsupshreings);
+    shareButton = (ImageView) findViewById(R.id.shareppallpthos);
 
    // 1: share the photo opened from the creations list, otherwise the freshly saved one
    if(AppState.shareSource==1)
@@ -95,7 +95,7 @@ public class Studyclass39 extends Activity
      // AppState.imagePath is set by the preview screens before they set shareSource to 1 and open
      // this screen.
      photoFile = new File(AppState.imagePath);
-     imageLoader.displayImage("file://" + photoFile,  imgPath, options);
+     imageLoader.displayImage("file://" + photoFile,  photoView, options);
      bmImg = BitmapFactory.decodeFile(AppState.imagePath);
    }
    else
@@ -104,15 +104,15 @@ public class Studyclass39 extends Activity
      // fileName "x" gives .../DCIM/<app_name>/x.png. Both share listeners rebuild this path, so
      // change all three together.
      photoFile = new File(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png");
-     imageLoader.displayImage("file://" + photoFile,   imgPath, options);
+     imageLoader.displayImage("file://" + photoFile,   photoView, options);
      bmImg = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory()+"/DCIM/"+getApplicationContext().getResources().getString(R.string.app_name)+"/"+AppState.fileName+".png");
    }
 
     // The listeners read AppState again at click time, so shareSource and the path fields must not
     // change while this screen is open.
-    mImageFB.setOnClickListener(new FacebookShareClickListener(Studyclass39.this));
-    mImageWA.setOnClickListener(new WhatsappShareClickListener(Studyclass39.this));
-    mImagePallete.setOnClickListener(new ShareClickListener(Studyclass39.this));
+    facebookButton.setOnClickListener(new FacebookShareClickListener(Studyclass39.this));
+    whatsappButton.setOnClickListener(new WhatsappShareClickListener(Studyclass39.this));
+    shareButton.setOnClickListener(new ShareClickListener(Studyclass39.this));
   }
 
   @Override

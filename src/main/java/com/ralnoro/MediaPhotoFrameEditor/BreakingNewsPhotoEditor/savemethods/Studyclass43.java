@@ -54,12 +54,12 @@ public class Studyclass43 extends Activity
     dialog.setTitle("Delete Photo!");
 
     Button closeButton = (Button)dialog.findViewById(R.id.cancleview);
-    Button addImage = (Button)dialog.findViewById(R.id.btiview);
+    Button confirmButton = (Button)dialog.findViewById(R.id.btiview);
     TextView txt=(TextView)dialog.findViewById(R.id.textdetials);
     txt.setText("Are you sure want to delete this Creation ?");
 
     closeButton.setOnClickListener(new PhotoViewCancelListener(Studyclass43.this,  dialog));
-    addImage.setOnClickListener(new PhotoViewDeleteListener(Studyclass43.this,   dialog));
+    confirmButton.setOnClickListener(new PhotoViewDeleteListener(Studyclass43.this,   dialog));
     dialog.show();
   }
     

@@ -52,12 +52,12 @@ public class Studyclass44 extends Activity
     dialog.setTitle("Delete Photo!");
 
     Button closeButton = (Button)dialog.findViewById(R.id.cancleview);
-    Button addImage = (Button)dialog.findViewById(R.id.btiview);
+    Button confirmButton = (Button)dialog.findViewById(R.id.btiview);
     TextView txt=(TextView)dialog.findViewById(R.id.textdetials);
     txt.setText("Are you sure want to delete this Creation ?");
 
     closeButton.setOnClickListener(new PreviewCancelListener(Studyclass44.this,   dialog));
-    addImage.setOnClickListener(new PreviewDeleteListener(Studyclass44.this,   dialog));
+    confirmButton.setOnClickListener(new PreviewDeleteListener(Studyclass44.this,   dialog));
     dialog.show();
   }
     

@@ -14,7 +14,7 @@ class BackgroundColorClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		// Reports the color that getView stored as the view id, not the position.
-		adapter.listener.onPaletteClick(imageView.getId());
+		adapter.listener.onBackgroundColorClick(imageView.getId());
 	}
 	
 }

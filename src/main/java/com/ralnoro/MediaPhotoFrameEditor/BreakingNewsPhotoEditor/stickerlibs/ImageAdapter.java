@@ -19,14 +19,11 @@ public class ImageAdapter extends BaseAdapter {
 	private int columns;
 	OnStickerSelectListener listener;
 	private DisplayImageOptions displayOptions;
-	/**
-	 * The colors parameter holds drawable resource ids, not color values.
-	 */
-	public ImageAdapter(Context context, int columns, int[] colors, OnStickerSelectListener listener) {
+	public ImageAdapter(Context context, int columns, int[] drawableIds, OnStickerSelectListener listener) {
 		this.context = context;
 		this.listener = listener;
 		this.columns = columns;
-		this.drawableIds = colors;
+		this.drawableIds = drawableIds;
         displayOptions = new DisplayImageOptions.Builder()
         .showImageOnLoading(R.drawable.phtoloders)
         .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
@@ -38,8 +35,8 @@ public class ImageAdapter extends BaseAdapter {
 	 * Replaces the array of drawable ids and redraws the grid. The array is kept as passed, not
 	 * copied.
 	 */
-	public void setColors(int[] colors) {
-		drawableIds = colors;
+	public void setStickers(int[] drawableIds) {
+		this.drawableIds = drawableIds;
 		notifyDataSetChanged();
 	}
 	

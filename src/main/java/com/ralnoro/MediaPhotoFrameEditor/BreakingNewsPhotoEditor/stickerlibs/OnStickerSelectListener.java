@@ -6,8 +6,8 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs;
  */
 public interface OnStickerSelectListener {
 	public void onImageClick(int resId);
-	public void onSwatchClick(int colorCode);
-	public void onPaletteClick(int colorCode);
-	public void onColorChanged(int color);
+	public void onTextColorClick(int colorCode);
+	public void onBackgroundColorClick(int colorCode);
+	public void onShadowColorClick(int color);
 	public void onFontClick(Object object);
 }

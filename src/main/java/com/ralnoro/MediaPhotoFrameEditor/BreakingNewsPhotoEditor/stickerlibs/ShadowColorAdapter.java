@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 /**
- * The palette adapter's grid (remove, picker, then swatches), but a click reports onColorChanged.
+ * The background colour adapter's grid (remove, picker, then swatches), but a click reports onShadowColorClick.
  */
 public class ShadowColorAdapter extends BackgroundColorAdapter {
 	public ShadowColorAdapter(Context context, int columns, int[] colors, OnStickerSelectListener listener) {

@@ -15,7 +15,7 @@ class ShadowColorClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		// Reports the color that getView stored as the view id.
-		adapter.listener.onColorChanged(imageView.getId());
+		adapter.listener.onShadowColorClick(imageView.getId());
 	}
 
 }

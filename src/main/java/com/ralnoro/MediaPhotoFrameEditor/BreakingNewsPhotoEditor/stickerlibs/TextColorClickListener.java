@@ -14,7 +14,7 @@ class TextColorClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		// Passes colors[position], which getView stored as this view's id.
-		adapter.listener.onSwatchClick(imageView.getId());
+		adapter.listener.onTextColorClick(imageView.getId());
 	}
 	
 }

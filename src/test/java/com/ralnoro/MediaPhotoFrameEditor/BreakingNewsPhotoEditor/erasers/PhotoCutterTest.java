@@ -211,7 +211,7 @@ public class PhotoCutterTest {
         erase.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         new Canvas(Studyclass30.resultBitmap).drawRect(20, 20, 100, 50, erase); // an L is left
         edges.findViewById(R.id.imgbuttomas).performClick();
-        await(() -> !edges.helper.isShowing());
+        await(() -> !edges.progressDialog.isShowing());
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/CutPhotos").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("CutPhotos_[0-9]+\\.png"));
@@ -228,7 +228,7 @@ public class PhotoCutterTest {
         Studyclass31 painted = edges();
         painted.findViewById(R.id.btncolrovw3).performClick();
         painted.findViewById(R.id.imgbuttomas).performClick();
-        await(() -> !painted.helper.isShowing());
+        await(() -> !painted.progressDialog.isShowing());
         b = BitmapFactory.decodeFile(saved[0].getParentFile().listFiles()[0].getPath());
         assertEquals(200, b.getWidth());
         assertEquals(0xFFF44336, b.getPixel(5, 5));
@@ -241,13 +241,13 @@ public class PhotoCutterTest {
         dir.getParentFile().mkdirs();
         dir.createNewFile(); // a file where the folder goes
         edges.findViewById(R.id.imgbuttomas).performClick();
-        await(() -> !edges.helper.isShowing());
+        await(() -> !edges.progressDialog.isShowing());
         assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(edges).getNextStartedActivity());
 
         dir.delete();
         new SaveCutoutTask(edges, edges, picture(50, 40, Color.BLACK, 10, 5, 20, 25)).execute(new Void[0]);
-        await(() -> !edges.helper.isShowing());
+        await(() -> !edges.progressDialog.isShowing());
         Bitmap b = BitmapFactory.decodeFile(dir.listFiles()[0].getPath());
         assertEquals(10, b.getWidth());
         assertEquals(20, b.getHeight());
