@@ -18,11 +18,10 @@ public class ExifHelper {
         try {
             ExifInterface exif = new ExifInterface(filePath);
 
-            String rotationAmount = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
+            String orientation = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
 
-            if (!TextUtils.isEmpty(rotationAmount)) {
-                int rotationParam = Integer.parseInt(rotationAmount);
-                switch (rotationParam) {
+            if (!TextUtils.isEmpty(orientation)) {
+                switch (Integer.parseInt(orientation)) {
                     case ExifInterface.ORIENTATION_NORMAL:
                         rotation = 0;
                         break;
@@ -35,10 +34,9 @@ public class ExifHelper {
                     case ExifInterface.ORIENTATION_ROTATE_270:
                         rotation = 270;
                         break;
-                    // Mirrored and transposed orientations end up here. ORIENTATION_UNDEFINED is
-                    // 0, so they give no rotation.
+                    // Mirrored and transposed orientations end up here and give no rotation.
                     default:
-                        rotation = ExifInterface.ORIENTATION_UNDEFINED;
+                        rotation = 0;
                         break;
                 }
             }

@@ -35,49 +35,48 @@ public class SaveEditedPhotoTask extends AsyncTask<Void, Integer, Void> {
     private Context context;
     private boolean saved;
 
-    public SaveEditedPhotoTask(Studyclass13 paramActivity, Context paramContext, Bitmap paramBitmap) {
-        activity = paramActivity;
+    public SaveEditedPhotoTask(Studyclass13 activity, Context context, Bitmap bitmap) {
+        this.activity = activity;
 
-        context = paramContext;
+        this.context = context;
         // Size is taken here, at construction. If either value is zero, processImage does nothing,
         // and saved stays false, so the failure toast is shown.
-        width = paramBitmap.getWidth();
-        height = paramBitmap.getHeight();
-        bitmap = paramBitmap;
+        width = bitmap.getWidth();
+        height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     /**
      * Finds the smallest box holding every pixel that is not Color.TRANSPARENT, which is 0, so
-     * only pixels with all channels zero count as empty. topX and topY hold the smallest
-     * coordinates; lowX and lowY hold the largest.
+     * only pixels with all channels zero count as empty.
      */
-    private Bitmap cropTransparentEdges(Bitmap b) {
-        int topX, topY, lowX, lowY;
+    private Bitmap cropTransparentEdges(Bitmap source) {
+        int minX, minY, maxX, maxY;
 
-        lowX = lowY = 0;
+        maxX = maxY = 0;
 
-        topX = b.getWidth();
-        topY = b.getHeight();
+        minX = source.getWidth();
+        minY = source.getHeight();
 
 
-        for (int x = 0; x < b.getWidth(); x++) {
-            for (int y = 0; y < b.getHeight(); y++) {
-                if (b.getPixel(x, y) != Color.TRANSPARENT) {
+        for (int x = 0; x < source.getWidth(); x++) {
+            for (int y = 0; y < source.getHeight(); y++) {
+                if (source.getPixel(x, y) != Color.TRANSPARENT) {
 
-                    if (topY > y) {
-                        topY = y;
+                    if (minY > y) {
+                        minY = y;
                     }
 
-                    if (lowY < y) {
-                        lowY = y;
+                    if (maxY < y) {
+                        maxY = y;
                     }
 
-                    if (topX > x) {
-                        topX = x;
+                    if (minX > x) {
+                        minX = x;
                     }
 
-                    if (lowX < x) {
-                        lowX = x;
+                    if (maxX < x) {
+                        maxX = x;
                     }
                 }
             }
@@ -86,11 +85,11 @@ public class SaveEditedPhotoTask extends AsyncTask<Void, Integer, Void> {
         // The bounds are inclusive, hence the +1. For example, content at x 10..19 and y 5..24
         // gives a 10x20 bitmap at (10, 5). If no pixel is set, or the content spans a single row
         // or column, the bitmap comes back uncropped.
-        if (lowX - topX > 0 && lowY - topY > 0) {
-            b = Bitmap.createBitmap(b, topX, topY, (lowX - topX + 1), (lowY - topY + 1));
+        if (maxX - minX > 0 && maxY - minY > 0) {
+            source = Bitmap.createBitmap(source, minX, minY, (maxX - minX + 1), (maxY - minY + 1));
         }
 
-        return b;
+        return source;
     }
 
     protected Void processImage(Void[] arrayOfVoid) {
@@ -134,7 +133,7 @@ public class SaveEditedPhotoTask extends AsyncTask<Void, Integer, Void> {
      * Writes to DCIM/<app name>/<AppState.fileName>.png under the external storage root and
      * returns the flag left by the catch blocks.
      */
-    public boolean saveBitmap(String photoName, int photoFormat, Bitmap bm) {
+    public boolean saveBitmap(String photoName, int quality, Bitmap bm) {
         boolean result = true;
 
         String directoryPath = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";

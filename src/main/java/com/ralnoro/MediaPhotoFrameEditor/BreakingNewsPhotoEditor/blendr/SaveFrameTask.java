@@ -35,15 +35,15 @@ public class SaveFrameTask extends AsyncTask<Void, Void, Void> {
 
 	private Context context;
 
-	public SaveFrameTask(Studyclass12 activity2,Context context2,
-			Bitmap bitmap2) {
-				this.activity=activity2;
-        this.context = context2;
+	public SaveFrameTask(Studyclass12 activity,Context context,
+			Bitmap bitmap) {
+				this.activity=activity;
+        this.context = context;
         // Size is read once here. A zero width or height skips the save, so saved stays false and
         // "Save Failed" is shown.
-        this.width = bitmap2.getWidth();
-        this.height = bitmap2.getHeight();
-        this.bitmap = bitmap2;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        this.bitmap = bitmap;
 	}
 
 	// Crops the bitmap to the bounds of its non-transparent pixels
@@ -79,11 +79,11 @@ public class SaveFrameTask extends AsyncTask<Void, Void, Void> {
 	            }
 	        }
 
-	        int dx = (largeX - smallX) + 1;
-	        int dy = (largeY - smallY) + 1;
+	        int cropWidth = (largeX - smallX) + 1;
+	        int cropHeight = (largeY - smallY) + 1;
 
-	        if (dx > 0 && dy > 0) {
-	            return Bitmap.createBitmap(srcBmp, smallX, smallY, dx, dy);
+	        if (cropWidth > 0 && cropHeight > 0) {
+	            return Bitmap.createBitmap(srcBmp, smallX, smallY, cropWidth, cropHeight);
 	        } else {
 	            return srcBmp;
 	        }
@@ -151,8 +151,8 @@ public class SaveFrameTask extends AsyncTask<Void, Void, Void> {
 	 * Writes to DCIM/<app_name>/<fileName>.png on external storage. The directory is created when
 	 * it does not exist.
 	 */
-	public boolean saveBitmap(String filename, int quality, Bitmap bitmap2) {
-		boolean flag = true;
+	public boolean saveBitmap(String filename, int quality, Bitmap bitmap) {
+		boolean success = true;
 		String path = Environment.getExternalStorageDirectory().toString()
 				+ "/" + "DCIM" + "/"+activity.getApplicationContext().getResources().getString(R.string.app_name)+"/";
 
@@ -168,30 +168,30 @@ public class SaveFrameTask extends AsyncTask<Void, Void, Void> {
 			// Creates the bitmap file
 			// The PNG is compressed fully into memory first and then written to the file with a
 			// single write.
-			ByteArrayOutputStream os1 = new ByteArrayOutputStream();
+			ByteArrayOutputStream pngBytes = new ByteArrayOutputStream();
 			Intent mediaScannerIntent = new Intent(
 					Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-			File f = new File(path, AppState.fileName + ".png");
-			Uri contentUri = Uri.fromFile(f);
-			f.createNewFile();
+			File file = new File(path, AppState.fileName + ".png");
+			Uri contentUri = Uri.fromFile(file);
+			file.createNewFile();
 			/* write */
-			try (FileOutputStream os = new FileOutputStream(f, true)) {
-				bitmap2.compress(Bitmap.CompressFormat.PNG, 100, os1);
-				os.write(os1.toByteArray());
+			try (FileOutputStream os = new FileOutputStream(file, true)) {
+				bitmap.compress(Bitmap.CompressFormat.PNG, 100, pngBytes);
+				os.write(pngBytes.toByteArray());
 			}
 			mediaScannerIntent.setData(contentUri);
 			activity.sendBroadcast(mediaScannerIntent);
 		} 
 		catch (FileNotFoundException e) {
 			e.printStackTrace();
-			flag = false;
+			success = false;
 		} 
 		catch (IOException e) {
 			e.printStackTrace();
-			flag = false;
+			success = false;
 		}
-		return flag;
+		return success;
 	}
 
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 class TransformGestureListener extends GestureListener {
     final TransformTouchListener touchListener;
-    private float lastFocusX;
-    private float lastFocusY;
-    private Vector2D lastRotation = new Vector2D();
+    private float startFocusX;
+    private float startFocusY;
+    private Vector2D startSpanVector = new Vector2D();
 
     TransformGestureListener(TransformTouchListener transformTouchListener) {
         this.touchListener = transformTouchListener;
@@ -14,10 +14,10 @@ class TransformGestureListener extends GestureListener {
 
     @Override
     public boolean onGestureBegin(View view, TwoFingerGestureDetector detector) {
-        this.lastFocusX = detector.getFocusX();
-        this.lastFocusY = detector.getFocusY();
+        this.startFocusX = detector.getFocusX();
+        this.startFocusY = detector.getFocusY();
         // Baseline span vector for measuring rotation, taken once at gesture start.
-        this.lastRotation.set(detector.getCurrentSpanVector());
+        this.startSpanVector.set(detector.getCurrentSpanVector());
         return true;
     }
 
@@ -27,12 +27,12 @@ class TransformGestureListener extends GestureListener {
         // Disabled parts fall back to identity: scale 1, angle 0, no shift. Scale limits are
         // copied from the touch listener on every update.
         info.deltaScale = this.touchListener.scaleEnabled ? detector.getScaleFactor() : 1.0f;
-        info.deltaAngle = this.touchListener.rotateEnabled ? Vector2D.getAngle(this.lastRotation, detector.getCurrentSpanVector()) : 0.0f;
-        info.deltaX = this.touchListener.translateEnabled ? detector.getFocusX() - this.lastFocusX : 0.0f;
-        info.deltaY = this.touchListener.translateEnabled ? detector.getFocusY() - this.lastFocusY : 0.0f;
+        info.deltaAngle = this.touchListener.rotateEnabled ? Vector2D.getAngle(this.startSpanVector, detector.getCurrentSpanVector()) : 0.0f;
+        info.deltaX = this.touchListener.translateEnabled ? detector.getFocusX() - this.startFocusX : 0.0f;
+        info.deltaY = this.touchListener.translateEnabled ? detector.getFocusY() - this.startFocusY : 0.0f;
         // The pivot is the focus recorded at gesture start, not the current focus.
-        info.pivotX = this.lastFocusX;
-        info.pivotY = this.lastFocusY;
+        info.pivotX = this.startFocusX;
+        info.pivotY = this.startFocusY;
         info.minimumScale = this.touchListener.minScale;
         info.maximumScale = this.touchListener.maxScale;
         TransformTouchListener.applyTransform(view, info);

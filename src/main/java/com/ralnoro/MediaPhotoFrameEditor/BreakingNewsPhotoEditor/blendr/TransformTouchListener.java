@@ -54,16 +54,16 @@ public class TransformTouchListener implements View.OnTouchListener {
     @SuppressLint({"NewApi"})
     private static void setPivotKeepPosition(View v, float newPivotX, float newPivotY) {
         if (!(v.getPivotX() == newPivotX && v.getPivotY() == newPivotY)) {
-            float[] mappedPoints = new float[]{0.0f, 0.0f};
-            v.getMatrix().mapPoints(mappedPoints);
+            float[] originBefore = new float[]{0.0f, 0.0f};
+            v.getMatrix().mapPoints(originBefore);
             v.setPivotX(newPivotX);
             v.setPivotY(newPivotY);
-            float[] mappedPoints2 = new float[]{0.0f, 0.0f};
-            v.getMatrix().mapPoints(mappedPoints2);
+            float[] originAfter = new float[]{0.0f, 0.0f};
+            v.getMatrix().mapPoints(originAfter);
             // How far the view's origin jumped, e.g. from (10,10) to (14,8) gives a translation
             // change of (-4,+2).
-            float dx = mappedPoints2[0] - mappedPoints[0];
-            float dy = mappedPoints2[1] - mappedPoints[1];
+            float dx = originAfter[0] - originBefore[0];
+            float dy = originAfter[1] - originBefore[1];
             v.setTranslationX(v.getTranslationX() - dx);
             v.setTranslationY(v.getTranslationY() - dy);
         }
@@ -78,9 +78,9 @@ public class TransformTouchListener implements View.OnTouchListener {
         float nextScale = v.getScaleX() * info.deltaScale;
         // Clamped to [minimumScale, maximumScale]; e.g. 8 x 1.5 = 12 becomes 10 with the defaults.
         // X and Y share one value, keeping the aspect ratio.
-        float nextScale2 = Math.max(info.minimumScale, Math.min(info.maximumScale, nextScale));
-        v.setScaleX(nextScale2);
-        v.setScaleY(nextScale2);
+        float clampedScale = Math.max(info.minimumScale, Math.min(info.maximumScale, nextScale));
+        v.setScaleX(clampedScale);
+        v.setScaleY(clampedScale);
         v.setRotation(normalizeAngle(v.getRotation() + info.deltaAngle));
     }
 
@@ -95,12 +95,12 @@ public class TransformTouchListener implements View.OnTouchListener {
             // Requires v to be a RelativeLayout whose child 1 is an ImageView with an integer
             // content description and child 0 an ImageView holding a BitmapDrawable; otherwise a
             // cast or the parse throws.
-            RelativeLayout rll = (RelativeLayout) v;
-            ImageView imageTranslate = (ImageView) rll.getChildAt(1);
-            Studyclass12.photoView = imageTranslate;
-            ImageView imageTranslate2 = (ImageView) rll.getChildAt(0);
-            Studyclass12.selectedPhotoBitmap = ((BitmapDrawable) imageTranslate2.getDrawable()).getBitmap();
-            Studyclass12.edgeSeekBar.setProgress(Integer.parseInt((String) imageTranslate.getContentDescription()));
+            RelativeLayout item = (RelativeLayout) v;
+            ImageView edgeView = (ImageView) item.getChildAt(1);
+            Studyclass12.photoView = edgeView;
+            ImageView sourcePhoto = (ImageView) item.getChildAt(0);
+            Studyclass12.selectedPhotoBitmap = ((BitmapDrawable) sourcePhoto.getDrawable()).getBitmap();
+            Studyclass12.edgeSeekBar.setProgress(Integer.parseInt((String) edgeView.getContentDescription()));
             Studyclass12.edgeRow.setVisibility(View.VISIBLE);
             Studyclass12.opacityRow.setVisibility(View.VISIBLE);
             Studyclass12.backgroundSelected = false;
@@ -144,12 +144,12 @@ public class TransformTouchListener implements View.OnTouchListener {
                 case MotionEvent.ACTION_POINTER_UP:
                     // Bits 8..15 of the action hold the lifted pointer's index; e.g. 0x0106 gives
                     // index 1.
-                    int pointerIndex2 = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-                    if (event.getPointerId(pointerIndex2) == this.pointerId) {
+                    int liftedPointerIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                    if (event.getPointerId(liftedPointerIndex) == this.pointerId) {
                         int newPointerIndex;
                         // If the tracked finger lifts, tracking moves to another finger so the
                         // drag continues without a jump.
-                        if (pointerIndex2 == 0) {
+                        if (liftedPointerIndex == 0) {
                             newPointerIndex = 1;
                         } else {
                             newPointerIndex = 0;
