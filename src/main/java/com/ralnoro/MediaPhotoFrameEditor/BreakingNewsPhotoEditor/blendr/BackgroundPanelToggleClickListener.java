@@ -3,13 +3,13 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 import android.view.View;
 
 class BackgroundPanelToggleClickListener implements View.OnClickListener {
-	final Studyclass12 activity1;
+	final Studyclass12 activity;
 
 	BackgroundPanelToggleClickListener(Studyclass12 activity) {
-		this.activity1 = activity;
+		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		// Opening backgroundPanel closes edgePanel and sets
 		// edgePanelClosed to match, so only one panel is shown at a time.
 		if (Studyclass12.backgroundPanelClosed) {

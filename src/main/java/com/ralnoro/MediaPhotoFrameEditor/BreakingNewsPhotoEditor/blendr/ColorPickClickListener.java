@@ -5,17 +5,17 @@ import android.view.View;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickClickListener implements View.OnClickListener {
-	final Studyclass12 activity1;
+	final Studyclass12 activity;
 
 	ColorPickClickListener(Studyclass12 activity) {
-		this.activity1 = activity;
+		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 
 		// frameColor is passed as the dialog's starting colour, and the chosen colour comes back
 		// through ColorPickResultListener.
-		new AmbilWarnaDialog(activity1, activity1.frameColor,
+		new AmbilWarnaDialog(activity, activity.frameColor,
 				new ColorPickResultListener(this)).show();
 	}
 }

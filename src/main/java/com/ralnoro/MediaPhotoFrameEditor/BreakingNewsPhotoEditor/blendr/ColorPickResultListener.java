@@ -9,26 +9,26 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ColorPickResultListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	final ColorPickClickListener pickerListener;
 
-	ColorPickResultListener(ColorPickClickListener parameterOnClickListener) {
-		this.pickerListener = parameterOnClickListener;
+	ColorPickResultListener(ColorPickClickListener pickerListener) {
+		this.pickerListener = pickerListener;
 	}
 
 	@Override
-	public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {
+	public void onCancel(AmbilWarnaDialog dialog) {
 	}
 
 	/**
 	 * Cancelling leaves everything as it was. OK replaces the photo with a solid colour.
 	 */
 	@Override
-	public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt) {
+	public void onOk(AmbilWarnaDialog dialog, int color) {
 
-		pickerListener.activity1.photoContainer.setBackgroundColor(paramInt);
+		pickerListener.activity.photoContainer.setBackgroundColor(color);
 		// The chosen colour is stored in frameColor so the next dialog opens on it.
-		pickerListener.activity1.frameColor = paramInt;
-		pickerListener.activity1.photoContainer
+		pickerListener.activity.frameColor = color;
+		pickerListener.activity.photoContainer
 				.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-		pickerListener.activity1.backgroundImageView.setImageBitmap(null);
+		pickerListener.activity.backgroundImageView.setImageBitmap(null);
 
 		// Both panels are closed and their flags are reset to the closed state.
 		Studyclass12.edgePanel.setVisibility(View.GONE);

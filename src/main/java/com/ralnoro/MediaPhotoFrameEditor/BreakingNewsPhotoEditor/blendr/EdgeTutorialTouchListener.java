@@ -13,7 +13,7 @@ class EdgeTutorialTouchListener implements View.OnTouchListener {
 	}
 
 	@Override
-	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public boolean onTouch(View view, MotionEvent event) {
 		Studyclass12.backgroundButton.setEnabled(true);
 		Studyclass12.galleryButton.setEnabled(true);
 		Studyclass12.edgesButton.setEnabled(true);

@@ -16,11 +16,11 @@ class FlipVerticalClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Matrix m = new Matrix();
-        m.preScale(1, -1);
+        Matrix matrix = new Matrix();
+        matrix.preScale(1, -1);
         // A y-scale of -1 flips the image. The result is a new filtered bitmap of the same size
         // that replaces the field.
-        imageActivity.bitmap = Bitmap.createBitmap(imageActivity.bitmap, 0, 0, imageActivity.bitmap.getWidth(), imageActivity.bitmap.getHeight(), m, true);
+        imageActivity.bitmap = Bitmap.createBitmap(imageActivity.bitmap, 0, 0, imageActivity.bitmap.getWidth(), imageActivity.bitmap.getHeight(), matrix, true);
 
         imageActivity.imageView.setImageBitmap(imageActivity.bitmap);
 

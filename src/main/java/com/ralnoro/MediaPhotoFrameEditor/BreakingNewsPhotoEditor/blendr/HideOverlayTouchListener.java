@@ -11,13 +11,13 @@ import android.view.View;
 class HideOverlayTouchListener implements View.OnTouchListener {
 	final TutorialTouchListener touchListener;
 
-	HideOverlayTouchListener(TutorialTouchListener parameterTutorialTouchListener) {
-		this.touchListener = parameterTutorialTouchListener;
+	HideOverlayTouchListener(TutorialTouchListener touchListener) {
+		this.touchListener = touchListener;
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
-	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public boolean onTouch(View view, MotionEvent event) {
 		Studyclass12.tutorialEndLayout.setVisibility(View.GONE);
 		return true;
 	}

@@ -12,6 +12,6 @@ class NoOpClickListener implements View.OnClickListener {
 		this.host = host;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 	}
 }

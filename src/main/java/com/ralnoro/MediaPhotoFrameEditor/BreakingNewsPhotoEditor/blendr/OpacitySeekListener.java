@@ -9,28 +9,28 @@ import android.widget.SeekBar;
  * Drives one step of the tutorial, whose progress is stored under the "tut" preference key.
  */
 class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
-	final Studyclass12 activity1;
+	final Studyclass12 activity;
 
 	OpacitySeekListener(Studyclass12 activity) {
-		this.activity1 = activity;
+		this.activity = activity;
 	}
 
 	@SuppressLint("NewApi")
 	@Override
-	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
-			boolean paramBoolean) {
+	public void onProgressChanged(SeekBar seekBar, int progress,
+			boolean fromUser) {
 		int maxProgress = Studyclass12.opacitySeekBar.getMax();
 		if (Studyclass12.photoView != null) {
-			Studyclass12.photoView.setAlpha((float) paramInt / maxProgress);
+			Studyclass12.photoView.setAlpha((float) progress / maxProgress);
 		}
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar paramSeekBar) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar paramSeekBar) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 
 		// 9 is the default when no step is stored, so this branch runs only at step 3. Writing 4
 		// at the end keeps it from running again.

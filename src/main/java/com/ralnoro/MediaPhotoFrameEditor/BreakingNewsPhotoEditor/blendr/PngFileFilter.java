@@ -9,10 +9,10 @@ import java.io.FilenameFilter;
  * Accepts names ending in ".png" in any letter case, for example "A.PNG".
  */
 class PngFileFilter implements FilenameFilter {
-	final Studyclass12 activity1;
+	final Studyclass12 activity;
 
 	PngFileFilter(Studyclass12 activity) {
-		this.activity1 = activity;
+		this.activity = activity;
 	}
 
 	@SuppressLint("DefaultLocale")

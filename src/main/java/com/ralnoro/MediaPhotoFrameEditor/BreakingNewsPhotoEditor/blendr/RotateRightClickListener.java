@@ -11,17 +11,17 @@ import android.view.View;
 class RotateRightClickListener implements View.OnClickListener {
     final Studyclass11 activity;
 
-    RotateRightClickListener(Studyclass11 paramActivity) {
-        activity = paramActivity;
+    RotateRightClickListener(Studyclass11 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
-        Matrix localMatrix = new Matrix();
-        localMatrix.postRotate(90.0F);
+    public void onClick(View view) {
+        Matrix matrix = new Matrix();
+        matrix.postRotate(90.0F);
         // Width and height swap, so an 800x600 bitmap becomes 600x800. The flag true turns on
         // filtering.
-        activity.bitmap = Bitmap.createBitmap(activity.bitmap, 0, 0, activity.bitmap.getWidth(), activity.bitmap.getHeight(), localMatrix, true);
+        activity.bitmap = Bitmap.createBitmap(activity.bitmap, 0, 0, activity.bitmap.getWidth(), activity.bitmap.getHeight(), matrix, true);
         activity.imageView.setImageBitmap(activity.bitmap);
     }
 }

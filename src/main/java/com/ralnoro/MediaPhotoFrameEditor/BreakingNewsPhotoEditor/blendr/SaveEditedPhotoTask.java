@@ -110,7 +110,7 @@ public class SaveEditedPhotoTask extends AsyncTask<Void, Integer, Void> {
      * Runs on the UI thread after the worker finishes. The dialog is dismissed whether or not the
      * save succeeded.
      */
-    protected void onSaveComplete(Void paramVoid) {
+    protected void onSaveComplete(Void result) {
 
         if (activity.progressDialog != null)
             activity.progressDialog.dismiss();
@@ -126,7 +126,7 @@ public class SaveEditedPhotoTask extends AsyncTask<Void, Integer, Void> {
         } else
             Toast.makeText(this.context, "Save Failed", Toast.LENGTH_SHORT).show();
 
-        super.onPostExecute(paramVoid);
+        super.onPostExecute(result);
     }
 
     /**
@@ -181,8 +181,8 @@ public class SaveEditedPhotoTask extends AsyncTask<Void, Integer, Void> {
 
 
     @Override
-    protected void onPostExecute(Void paramVoid) {
-        onSaveComplete(paramVoid);
+    protected void onPostExecute(Void result) {
+        onSaveComplete(result);
     }
 
     @Override

@@ -18,7 +18,7 @@ class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int value, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
         // setLevel is skipped while filterAdjuster is null, but the view is still passed to a().
         if (activity.filterAdjuster != null) {
             activity.filterAdjuster.setLevel(value);

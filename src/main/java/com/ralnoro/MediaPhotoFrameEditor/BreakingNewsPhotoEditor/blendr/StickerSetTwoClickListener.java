@@ -14,7 +14,7 @@ class StickerSetTwoClickListener implements View.OnClickListener {
 		this.host = host;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		this.host.stickerAdapter.setStickers(StickerAssets.stickerPackTwo);
 	}
 }

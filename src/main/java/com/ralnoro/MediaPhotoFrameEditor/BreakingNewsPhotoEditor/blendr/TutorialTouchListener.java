@@ -16,7 +16,7 @@ class TutorialTouchListener implements View.OnTouchListener {
 
 	@SuppressLint("ClickableViewAccessibility")
 	@Override
-	public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+	public boolean onTouch(View view, MotionEvent event) {
 		Studyclass12.backgroundButton.setEnabled(true);
 		Studyclass12.galleryButton.setEnabled(true);
 		Studyclass12.edgesButton.setEnabled(true);

@@ -7,9 +7,9 @@ extends AdListener
 {
   final Studyclass28 editor;
   
-  AdClosedListener(Studyclass28 meditor)
+  AdClosedListener(Studyclass28 editor)
   {
-    this.editor = meditor;
+    this.editor = editor;
   }
   
   /**

@@ -8,9 +8,9 @@ implements Animation.AnimationListener
 {
   final Studyclass31 editor;
   
-  AnimationToggleListener(Studyclass31 meditor)
+  AnimationToggleListener(Studyclass31 editor)
   {
-    this.editor = meditor;
+    this.editor = editor;
   }
   
   public void onAnimationEnd(Animation animation)

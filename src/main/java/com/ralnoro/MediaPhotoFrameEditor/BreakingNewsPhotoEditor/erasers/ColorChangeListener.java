@@ -7,9 +7,9 @@ implements AmbilWarnaDialog.OnAmbilWarnaListener
 {
   final Studyclass31 editor;
   
-  ColorChangeListener(Studyclass31 meditor)
+  ColorChangeListener(Studyclass31 editor)
   {
-    this.editor = meditor;
+    this.editor = editor;
   }
   
   public void onCancel(AmbilWarnaDialog dialog)
@@ -20,9 +20,9 @@ implements AmbilWarnaDialog.OnAmbilWarnaListener
    * Keeps the chosen color on the editor and paints the canvas background with it. Cancel changes
    * nothing.
    */
-  public void onOk(AmbilWarnaDialog dialog, int _color)
+  public void onOk(AmbilWarnaDialog dialog, int color)
   {
-    this.editor.color = _color;
+    this.editor.color = color;
     this.editor.canvasLayout.setBackgroundColor(this.editor.color);
   }
 }

@@ -8,9 +8,9 @@ implements View.OnClickListener
 {
   final Studyclass28 editor;
   
-  CropAndOpenListener(Studyclass28 meditor)
+  CropAndOpenListener(Studyclass28 editor)
   {
-    this.editor = meditor;
+    this.editor = editor;
   }
   
   public void onClick(View v)

@@ -9,9 +9,9 @@ implements View.OnClickListener
 {
   final Studyclass28 editor;
   
-  FlipHorizontalListener(Studyclass28 meditor)
+  FlipHorizontalListener(Studyclass28 editor)
   {
-    this.editor = meditor;
+    this.editor = editor;
   }
   
   public void onClick(View v)

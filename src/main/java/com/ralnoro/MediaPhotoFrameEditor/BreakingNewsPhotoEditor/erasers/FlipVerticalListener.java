@@ -9,9 +9,9 @@ implements View.OnClickListener
 {
   final Studyclass28 editor;
   
-  FlipVerticalListener(Studyclass28 meditor)
+  FlipVerticalListener(Studyclass28 editor)
   {
-    this.editor = meditor;
+    this.editor = editor;
   }
   
   public void onClick(View v)

@@ -8,9 +8,9 @@ implements Animation.AnimationListener
 {
   final Studyclass31 editor;
   
-  HideOnAnimationEndListener(Studyclass31 meditor)
+  HideOnAnimationEndListener(Studyclass31 editor)
   {
-    this.editor = meditor;
+    this.editor = editor;
   }
   
   public void onAnimationEnd(Animation animation)

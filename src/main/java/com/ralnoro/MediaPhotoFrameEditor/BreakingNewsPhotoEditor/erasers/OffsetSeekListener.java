@@ -10,22 +10,22 @@ class OffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar sekbar, int sekbargras, boolean fromUser) {
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		if (editor.editorView != null) {
 			// Progress is centred at 150: progress 0 gives offset -150 and 150 gives 0. Redraws on
 			// every change.
-			editor.editorView.setOffset(sekbargras - 150);
+			editor.editorView.setOffset(progress - 150);
 			editor.editorView.invalidate();
 		}
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar sekbar) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 		
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar sekbar) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 		
 	}
 

@@ -10,22 +10,22 @@ class RadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar sekbar, int sekbargras, boolean fromUser) {
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		if (editor.editorView != null) {
 			// Radius is progress plus 2, so it is at least 2 even at progress 0. Redrawn while
 			// dragging.
-			editor.editorView.setRadius(sekbargras + 2);
+			editor.editorView.setRadius(progress + 2);
 			editor.editorView.invalidate();
 		}
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar sekbar) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 		
 	}
 
 	@Override
-	public void onStopTrackingTouch(SeekBar sekbar) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 		
 	}
 

@@ -34,9 +34,9 @@ extends AsyncTask
   private int bitmapHeight;
   private Bitmap bitmap;
   
-  public SaveCutoutTask(Studyclass31 meditor, Context context, Bitmap sourceBitmap)
+  public SaveCutoutTask(Studyclass31 editor, Context context, Bitmap sourceBitmap)
   {
-    this.editor = meditor;
+    this.editor = editor;
     this.context = context;
     this.bitmapWidth = sourceBitmap.getWidth();
     this.bitmapHeight = sourceBitmap.getHeight();

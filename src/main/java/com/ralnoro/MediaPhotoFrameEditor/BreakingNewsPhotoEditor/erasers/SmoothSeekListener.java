@@ -7,9 +7,9 @@ implements SeekBar.OnSeekBarChangeListener
 {
   final Studyclass31 editor;
   
-  SmoothSeekListener(Studyclass31 meditor)
+  SmoothSeekListener(Studyclass31 editor)
   {
-    this.editor = meditor;
+    this.editor = editor;
   }
   
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)

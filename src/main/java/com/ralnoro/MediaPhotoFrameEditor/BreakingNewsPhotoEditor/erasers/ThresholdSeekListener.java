@@ -10,12 +10,12 @@ class ThresholdSeekListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	@Override
-	public void onProgressChanged(SeekBar sekbar, int sekbargras, boolean fromUser) {
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		
 	}
 
 	@Override
-	public void onStartTrackingTouch(SeekBar sekbar) {
+	public void onStartTrackingTouch(SeekBar seekBar) {
 		
 	}
 
@@ -24,9 +24,9 @@ class ThresholdSeekListener implements SeekBar.OnSeekBarChangeListener {
 	 * threshold 10.
 	 */
 	@Override
-	public void onStopTrackingTouch(SeekBar sekbar) {
+	public void onStopTrackingTouch(SeekBar seekBar) {
 		if (editor.editorView != null) {
-			editor.editorView.setThreshold(sekbar.getProgress() + 10);
+			editor.editorView.setThreshold(seekBar.getProgress() + 10);
 			editor.editorView.applyThreshold();
 		}
 	}
