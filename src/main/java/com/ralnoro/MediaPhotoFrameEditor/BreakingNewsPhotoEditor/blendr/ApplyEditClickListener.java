@@ -8,8 +8,8 @@ import android.view.View;
 class ApplyEditClickListener implements View.OnClickListener {
     final Studyclass13 editor;
 
-    ApplyEditClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    ApplyEditClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

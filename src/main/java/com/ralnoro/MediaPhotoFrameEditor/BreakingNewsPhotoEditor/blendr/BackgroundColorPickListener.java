@@ -6,8 +6,8 @@ class BackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
 
     final Studyclass13 editor;
 
-    BackgroundColorPickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    BackgroundColorPickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -14,8 +14,8 @@ class BackgroundTabClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    BackgroundTabClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    BackgroundTabClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -15,8 +15,8 @@ class ConfirmTextClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    ConfirmTextClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    ConfirmTextClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -7,8 +7,8 @@ class DialogDismissClickListener implements View.OnClickListener {
         final Studyclass12 activity;
         private final Dialog dialog;
 
-        DialogDismissClickListener(Studyclass12 studyclass12, Dialog dialog) {
-            this.activity = studyclass12;
+        DialogDismissClickListener(Studyclass12 activity, Dialog dialog) {
+            this.activity = activity;
             this.dialog = dialog;
         }
 

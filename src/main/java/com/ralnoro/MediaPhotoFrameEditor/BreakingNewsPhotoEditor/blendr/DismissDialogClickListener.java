@@ -9,8 +9,8 @@ class DismissDialogClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    DismissDialogClickListener(Studyclass13 editorActivity, Dialog dialog) {
-        this.editor = editorActivity;
+    DismissDialogClickListener(Studyclass13 editor, Dialog dialog) {
+        this.editor = editor;
         this.dialog = dialog;
     }
 

@@ -14,8 +14,8 @@ class EditorStickerEventListener implements OnStickerOperationListener {
 
     final Studyclass13 editor;
 
-    EditorStickerEventListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    EditorStickerEventListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -9,8 +9,8 @@ class FinishActivityClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    FinishActivityClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    FinishActivityClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

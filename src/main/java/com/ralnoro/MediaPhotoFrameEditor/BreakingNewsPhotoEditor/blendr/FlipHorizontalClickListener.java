@@ -7,8 +7,8 @@ import android.view.View;
 class FlipHorizontalClickListener implements View.OnClickListener {
         final Studyclass11 activity;
 
-        FlipHorizontalClickListener(Studyclass11 studyclass11) {
-            this.activity = studyclass11;
+        FlipHorizontalClickListener(Studyclass11 activity) {
+            this.activity = activity;
         }
 
         /**

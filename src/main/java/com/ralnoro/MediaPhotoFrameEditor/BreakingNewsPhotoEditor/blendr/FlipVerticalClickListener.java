@@ -10,8 +10,8 @@ import android.view.View;
 class FlipVerticalClickListener implements View.OnClickListener {
     final Studyclass11 imageActivity;
 
-    FlipVerticalClickListener(Studyclass11 studyclass) {
-        this.imageActivity = studyclass;
+    FlipVerticalClickListener(Studyclass11 imageActivity) {
+        this.imageActivity = imageActivity;
     }
 
     @Override

@@ -12,8 +12,8 @@ class FontTabClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    FontTabClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    FontTabClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -10,8 +10,8 @@ class FrameBackgroundTabListener implements View.OnClickListener {
         final Studyclass12 activity;
         private final LinearLayout panel;
 
-        FrameBackgroundTabListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
-            this.activity = studyclass12;
+        FrameBackgroundTabListener(Studyclass12 activity, LinearLayout linearLayout) {
+            this.activity = activity;
             this.panel = linearLayout;
         }
 

@@ -9,8 +9,8 @@ class FrameFontTabListener implements View.OnClickListener {
         final Studyclass12 activity;
         private final LinearLayout panel;
 
-        FrameFontTabListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
-            this.activity = studyclass12;
+        FrameFontTabListener(Studyclass12 activity, LinearLayout linearLayout) {
+            this.activity = activity;
             this.panel = linearLayout;
         }
 

@@ -11,8 +11,8 @@ class FrameKeyboardTabListener implements View.OnClickListener {
         final Studyclass12 activity;
         private final LinearLayout panel;
 
-        FrameKeyboardTabListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
-            this.activity = studyclass12;
+        FrameKeyboardTabListener(Studyclass12 activity, LinearLayout linearLayout) {
+            this.activity = activity;
             this.panel = linearLayout;
         }
 

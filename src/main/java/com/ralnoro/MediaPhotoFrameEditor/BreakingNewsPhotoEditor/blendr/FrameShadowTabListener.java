@@ -10,8 +10,8 @@ class FrameShadowTabListener implements View.OnClickListener {
         final Studyclass12 activity;
         private final LinearLayout panel;
 
-        FrameShadowTabListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
-            this.activity = studyclass12;
+        FrameShadowTabListener(Studyclass12 activity, LinearLayout linearLayout) {
+            this.activity = activity;
             this.panel = linearLayout;
         }
 

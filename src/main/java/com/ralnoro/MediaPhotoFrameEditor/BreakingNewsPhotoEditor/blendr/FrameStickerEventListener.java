@@ -10,8 +10,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.Tex
 class FrameStickerEventListener implements OnStickerOperationListener {
         final Studyclass12 activity;
 
-        FrameStickerEventListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        FrameStickerEventListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

@@ -10,8 +10,8 @@ class FrameTextColorTabListener implements View.OnClickListener {
         final Studyclass12 activity;
         private final LinearLayout panel;
 
-        FrameTextColorTabListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
-            this.activity = studyclass12;
+        FrameTextColorTabListener(Studyclass12 activity, LinearLayout linearLayout) {
+            this.activity = activity;
             this.panel = linearLayout;
         }
 

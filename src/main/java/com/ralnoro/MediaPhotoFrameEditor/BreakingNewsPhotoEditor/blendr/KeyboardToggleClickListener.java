@@ -15,8 +15,8 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    KeyboardToggleClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    KeyboardToggleClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

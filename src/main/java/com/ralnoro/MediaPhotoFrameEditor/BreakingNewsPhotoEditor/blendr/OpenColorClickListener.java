@@ -10,8 +10,8 @@ class OpenColorClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    OpenColorClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    OpenColorClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

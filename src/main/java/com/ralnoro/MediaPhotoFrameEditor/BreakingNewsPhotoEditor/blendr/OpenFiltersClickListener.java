@@ -10,8 +10,8 @@ class OpenFiltersClickListener  implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    OpenFiltersClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    OpenFiltersClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.editorgallery.S
 class OpenImageCropClickListener implements View.OnClickListener {
         final Studyclass12 activity;
 
-        OpenImageCropClickListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        OpenImageCropClickListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

@@ -9,8 +9,8 @@ import android.view.View;
 class OpenNextClickListener implements View.OnClickListener {
     final Studyclass13 editor;
 
-    OpenNextClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    OpenNextClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -7,8 +7,8 @@ class OpenPhotoCropClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    OpenPhotoCropClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    OpenPhotoCropClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

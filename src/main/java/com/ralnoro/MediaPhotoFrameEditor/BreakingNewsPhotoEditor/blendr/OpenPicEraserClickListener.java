@@ -8,8 +8,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.picereaser.Stud
 class OpenPicEraserClickListener implements View.OnClickListener {
         final Studyclass12 activity;
 
-        OpenPicEraserClickListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        OpenPicEraserClickListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

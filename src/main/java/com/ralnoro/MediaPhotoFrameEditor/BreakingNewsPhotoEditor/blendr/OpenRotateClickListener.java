@@ -10,8 +10,8 @@ class OpenRotateClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    OpenRotateClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    OpenRotateClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

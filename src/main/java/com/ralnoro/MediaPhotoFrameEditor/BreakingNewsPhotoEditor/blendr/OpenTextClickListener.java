@@ -9,8 +9,8 @@ class OpenTextClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    OpenTextClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    OpenTextClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

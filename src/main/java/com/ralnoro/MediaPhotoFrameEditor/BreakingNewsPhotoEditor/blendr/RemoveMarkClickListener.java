@@ -5,8 +5,8 @@ import android.view.View;
 class RemoveMarkClickListener implements View.OnClickListener {
         final Studyclass12 activity;
 
-        RemoveMarkClickListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        RemoveMarkClickListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

@@ -8,8 +8,8 @@ class SaveImageClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    SaveImageClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    SaveImageClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -6,8 +6,8 @@ class ShadowColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Studyclass13 editor;
 
-    ShadowColorPickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    ShadowColorPickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

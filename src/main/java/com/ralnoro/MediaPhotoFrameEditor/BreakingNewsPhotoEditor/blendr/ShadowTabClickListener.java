@@ -14,8 +14,8 @@ class ShadowTabClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    ShadowTabClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    ShadowTabClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -12,8 +12,8 @@ class ShowOriginalTouchListener implements View.OnTouchListener {
 
     final Studyclass13 editor;
 
-    ShowOriginalTouchListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    ShowOriginalTouchListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -7,8 +7,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.Sti
 class StickerPackOneClickListener implements View.OnClickListener {
         final Studyclass12 activity;
 
-        StickerPackOneClickListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        StickerPackOneClickListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

@@ -7,8 +7,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.Sti
 class StickerPackThreeClickListener implements View.OnClickListener {
         final Studyclass12 activity;
 
-        StickerPackThreeClickListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        StickerPackThreeClickListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

@@ -7,8 +7,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.stickerlibs.Sti
 class StickerPackTwoClickListener implements View.OnClickListener {
         final Studyclass12 activity;
 
-        StickerPackTwoClickListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        StickerPackTwoClickListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

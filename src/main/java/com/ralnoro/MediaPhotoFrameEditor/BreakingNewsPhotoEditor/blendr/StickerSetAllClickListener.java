@@ -8,8 +8,8 @@ class StickerSetAllClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    StickerSetAllClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    StickerSetAllClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

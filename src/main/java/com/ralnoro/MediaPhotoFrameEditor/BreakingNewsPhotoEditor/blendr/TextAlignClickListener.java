@@ -12,8 +12,8 @@ class TextAlignClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    TextAlignClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    TextAlignClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -10,8 +10,8 @@ class TextAlignToggleListener implements View.OnClickListener {
         final Studyclass12 activity;
         private final LinearLayout panel;
 
-        TextAlignToggleListener(Studyclass12 studyclass12, LinearLayout linearLayout) {
-            this.activity = studyclass12;
+        TextAlignToggleListener(Studyclass12 activity, LinearLayout linearLayout) {
+            this.activity = activity;
             this.panel = linearLayout;
         }
 

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class TextBackgroundAlphaListener implements SeekBar.OnSeekBarChangeListener {
         final Studyclass12 activity;
 
-        TextBackgroundAlphaListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        TextBackgroundAlphaListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

@@ -9,8 +9,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextBackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         final Studyclass12 activity;
 
-        TextBackgroundColorListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        TextBackgroundColorListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         @Override

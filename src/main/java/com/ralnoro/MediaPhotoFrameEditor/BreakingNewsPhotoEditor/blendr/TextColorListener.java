@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         final Studyclass12 activity;
 
-        TextColorListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        TextColorListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         @Override

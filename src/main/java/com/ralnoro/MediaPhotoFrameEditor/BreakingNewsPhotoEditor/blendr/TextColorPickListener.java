@@ -9,8 +9,8 @@ class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Studyclass13 editor;
 
-    TextColorPickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    TextColorPickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

@@ -14,8 +14,8 @@ class TextColorTabClickListener implements View.OnClickListener {
 
     final Studyclass13 editor;
 
-    TextColorTabClickListener(Studyclass13 studyclass) {
-        this.editor = studyclass;
+    TextColorTabClickListener(Studyclass13 editor) {
+        this.editor = editor;
     }
 
     @Override

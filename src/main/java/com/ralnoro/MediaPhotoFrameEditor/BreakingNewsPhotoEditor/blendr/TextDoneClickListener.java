@@ -9,8 +9,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 class TextDoneClickListener implements View.OnClickListener {
         final Studyclass12 activity;
 
-        TextDoneClickListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        TextDoneClickListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

@@ -6,8 +6,8 @@ import android.widget.SeekBar;
 class TextShadowAlphaListener implements SeekBar.OnSeekBarChangeListener {
         final Studyclass12 activity;
 
-        TextShadowAlphaListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        TextShadowAlphaListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         /**

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         final Studyclass12 activity;
 
-        TextShadowColorListener(Studyclass12 studyclass12) {
-            this.activity = studyclass12;
+        TextShadowColorListener(Studyclass12 activity) {
+            this.activity = activity;
         }
 
         @Override

@@ -10,8 +10,8 @@ class VideoAdUnlockClickListener implements View.OnClickListener {
         final Studyclass12 activity;
         private final Dialog dialog;
 
-        VideoAdUnlockClickListener(Studyclass12 studyclass12, Dialog dialog) {
-            this.activity = studyclass12;
+        VideoAdUnlockClickListener(Studyclass12 activity, Dialog dialog) {
+            this.activity = activity;
             this.dialog = dialog;
         }
 

@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 class LayoutUpdater implements Runnable {
 	final Studyclass31 activity;
 
-	LayoutUpdater(Studyclass31 studyclass31) {
-		activity=studyclass31;
+	LayoutUpdater(Studyclass31 activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("NewApi")

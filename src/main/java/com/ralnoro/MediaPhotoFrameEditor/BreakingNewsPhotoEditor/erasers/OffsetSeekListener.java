@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class OffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass30 editor;
 
-	OffsetSeekListener(Studyclass30 studyclass30) {
-		editor=studyclass30;
+	OffsetSeekListener(Studyclass30 editor) {
+		this.editor = editor;
 	}
 
 	@Override

@@ -9,13 +9,13 @@ class ProcessTask implements Runnable {
 	private final int radius;
 	private final ProgressDialog dialog;
 	final Studyclass31 activity;
-	ProcessTask(Studyclass31 studyclass31,Bitmap[] bitmap, Bitmap bmp, int mSize,
-			ProgressDialog pd) {
-		activity=studyclass31;
-		results=bitmap;
-		source=bmp;
-		radius=mSize;
-		dialog=pd;
+	ProcessTask(Studyclass31 activity,Bitmap[] results, Bitmap source, int radius,
+			ProgressDialog dialog) {
+		this.activity = activity;
+		this.results = results;
+		this.source = source;
+		this.radius = radius;
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class RadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass30 editor;
 
-	RadiusSeekListener(Studyclass30 studyclass30) {
-		editor=studyclass30;
+	RadiusSeekListener(Studyclass30 editor) {
+		this.editor = editor;
 	}
 
 	@Override

@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
 class ResultDismissListener implements DialogInterface.OnDismissListener {
 	private final Bitmap[] results;
 	final Studyclass31 activity;
-	ResultDismissListener(Studyclass31 studyclass31,	Bitmap[] bitmap) {
-		activity=studyclass31;
-		results=bitmap;
+	ResultDismissListener(Studyclass31 activity,	Bitmap[] results) {
+		this.activity = activity;
+		this.results = results;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class ThresholdSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass30 editor;
 
-	ThresholdSeekListener(Studyclass30 studyclass30) {
-		editor=studyclass30;
+	ThresholdSeekListener(Studyclass30 editor) {
+		this.editor = editor;
 	}
 
 	@Override

@@ -10,8 +10,8 @@ class CancelClickListener implements View.OnClickListener {
     final Studyclass39 activity;
     private final Dialog dialog;
 
-    CancelClickListener(Studyclass39 studyclass39, Dialog dialog) {
-        activity = studyclass39;
+    CancelClickListener(Studyclass39 activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

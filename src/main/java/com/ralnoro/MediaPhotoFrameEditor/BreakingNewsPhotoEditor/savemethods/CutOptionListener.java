@@ -17,8 +17,8 @@ class CutOptionListener implements View.OnClickListener {
     private final int position;
     private final Dialog dialog;
 
-    CutOptionListener(CutoutItemClickListener galleryitemclicklistener, int position, Dialog dialog) {
-        this.parent = galleryitemclicklistener;
+    CutOptionListener(CutoutItemClickListener parent, int position, Dialog dialog) {
+        this.parent = parent;
         this.position = position;
         this.dialog = dialog;
     }

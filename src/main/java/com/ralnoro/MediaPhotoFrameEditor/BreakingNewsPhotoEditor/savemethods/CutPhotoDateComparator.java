@@ -9,8 +9,8 @@ import java.util.Comparator;
 class CutPhotoDateComparator implements Comparator<File> {
     final Studyclass45 activity;
 
-    CutPhotoDateComparator(Studyclass45 studyclass45) {
-        activity = studyclass45;
+    CutPhotoDateComparator(Studyclass45 activity) {
+        this.activity = activity;
     }
 
     @Override

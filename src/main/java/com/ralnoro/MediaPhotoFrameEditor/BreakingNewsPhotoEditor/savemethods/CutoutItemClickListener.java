@@ -16,8 +16,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.R;
 class CutoutItemClickListener implements AdapterView.OnItemClickListener {
     final Studyclass45 activity;
 
-    CutoutItemClickListener(Studyclass45 studyclass45) {
-        activity = studyclass45;
+    CutoutItemClickListener(Studyclass45 activity) {
+        this.activity = activity;
     }
 
     @Override

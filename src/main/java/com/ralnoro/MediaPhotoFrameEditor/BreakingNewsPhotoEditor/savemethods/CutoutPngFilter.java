@@ -11,8 +11,8 @@ import java.io.FilenameFilter;
 class CutoutPngFilter implements FilenameFilter {
     final Studyclass45 activity;
 
-    CutoutPngFilter(Studyclass45 studyclass45) {
-        activity = studyclass45;
+    CutoutPngFilter(Studyclass45 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -21,8 +21,8 @@ class DeleteOptionListener implements View.OnClickListener {
     final CutoutItemClickListener parent;
     private final Dialog dialog;
 
-    DeleteOptionListener(CutoutItemClickListener galleryitemclicklistener, Dialog dialog) {
-        this.parent = galleryitemclicklistener;
+    DeleteOptionListener(CutoutItemClickListener parent, Dialog dialog) {
+        this.parent = parent;
         this.dialog = dialog;
     }
 

@@ -13,8 +13,8 @@ class HomeRedirectListener implements View.OnClickListener {
     final Studyclass39 activity;
     private final Dialog dialog;
 
-    HomeRedirectListener(Studyclass39 studyclass39, Dialog dialog) {
-        activity = studyclass39;
+    HomeRedirectListener(Studyclass39 activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -9,8 +9,8 @@ import java.util.Comparator;
 class PhotoDateComparator implements Comparator<File> {
     final Studyclass40 activity;
 
-    PhotoDateComparator(Studyclass40 studyclass40) {
-        activity = studyclass40;
+    PhotoDateComparator(Studyclass40 activity) {
+        this.activity = activity;
     }
 
     @Override

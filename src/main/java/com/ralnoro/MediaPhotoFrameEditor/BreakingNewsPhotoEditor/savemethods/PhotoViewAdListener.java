@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class PhotoViewAdListener extends AdListener {
     final Studyclass43 activity;
 
-    PhotoViewAdListener(Studyclass43 studyclass43) {
-        activity = studyclass43;
+    PhotoViewAdListener(Studyclass43 activity) {
+        this.activity = activity;
     }
 
     @Override

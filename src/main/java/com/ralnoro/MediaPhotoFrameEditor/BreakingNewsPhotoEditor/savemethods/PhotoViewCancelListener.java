@@ -10,8 +10,8 @@ class PhotoViewCancelListener implements View.OnClickListener {
     final Studyclass43 activity;
     private final Dialog dialog;
 
-    PhotoViewCancelListener(Studyclass43 studyclass43, Dialog dialog) {
-        activity = studyclass43;
+    PhotoViewCancelListener(Studyclass43 activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -20,8 +20,8 @@ class PhotoViewDeleteListener implements View.OnClickListener {
     final Studyclass43 activity;
     private final Dialog dialog;
 
-    PhotoViewDeleteListener(Studyclass43 studyclass43, Dialog dialog) {
-        activity = studyclass43;
+    PhotoViewDeleteListener(Studyclass43 activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -11,8 +11,8 @@ import java.io.FilenameFilter;
 class PngFilenameFilter implements FilenameFilter {
     final Studyclass40 activity;
 
-    PngFilenameFilter(Studyclass40 studyclass40) {
-        activity = studyclass40;
+    PngFilenameFilter(Studyclass40 activity) {
+        this.activity = activity;
     }
 
     @Override

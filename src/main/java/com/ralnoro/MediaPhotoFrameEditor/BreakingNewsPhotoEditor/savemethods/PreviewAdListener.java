@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class PreviewAdListener extends AdListener {
     final Studyclass44 activity;
 
-    PreviewAdListener(Studyclass44 studyclass44) {
-        activity = studyclass44;
+    PreviewAdListener(Studyclass44 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ class PreviewCancelListener implements View.OnClickListener {
     final Studyclass44 activity;
     private final Dialog dialog;
 
-    PreviewCancelListener(Studyclass44 studyclass44, Dialog dialog) {
-        activity = studyclass44;
+    PreviewCancelListener(Studyclass44 activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

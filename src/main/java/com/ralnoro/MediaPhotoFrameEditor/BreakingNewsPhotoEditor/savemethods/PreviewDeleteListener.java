@@ -20,8 +20,8 @@ class PreviewDeleteListener implements View.OnClickListener {
     final Studyclass44 activity;
     private final Dialog dialog;
 
-    PreviewDeleteListener(Studyclass44 studyclass44, Dialog dialog) {
-        activity = studyclass44;
+    PreviewDeleteListener(Studyclass44 activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -12,8 +12,8 @@ import com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.AppState;
 class SavedItemClickListener implements AdapterView.OnItemClickListener {
     final Studyclass40 activity;
 
-    SavedItemClickListener(Studyclass40 studyclass40) {
-        activity = studyclass40;
+    SavedItemClickListener(Studyclass40 activity) {
+        this.activity = activity;
     }
 
     @Override

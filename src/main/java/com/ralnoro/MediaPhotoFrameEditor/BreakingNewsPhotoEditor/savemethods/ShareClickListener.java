@@ -19,8 +19,8 @@ import java.io.File;
 class ShareClickListener implements View.OnClickListener {
     final Studyclass39 activity;
 
-    ShareClickListener(Studyclass39 studyclass39) {
-        activity = studyclass39;
+    ShareClickListener(Studyclass39 activity) {
+        this.activity = activity;
     }
 
     @Override
