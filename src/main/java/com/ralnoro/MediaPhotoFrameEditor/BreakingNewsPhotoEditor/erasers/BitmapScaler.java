@@ -5,47 +5,47 @@ import android.graphics.Bitmap;
 public class BitmapScaler {
 	
 /**
- * Fits b inside maxWidth x maxHeight and scales smaller images up. For example, 2000x3000 into
+ * Fits bitmap inside maxWidth x maxHeight and scales smaller images up. For example, 2000x3000 into
  * 1080x1920 gives 1080x1620, and 400x300 gives 1080x810.
  */
-static public Bitmap scaleToFit(Bitmap b, int maxWidth, int maxHeight) {
+static public Bitmap scaleToFit(Bitmap bitmap, int maxWidth, int maxHeight) {
 		
 		// Fit the bitmap into maxWidth x maxHeight, keeping its aspect ratio.
-		float w=maxWidth;
-		float h=maxHeight;
-		float xa=b.getWidth();
-		float ya=b.getHeight();
-		float xb=xa/ya;
-		float yb=ya/xa;
-		if (xa > w) {
-			if (w*yb > h) {
-				w=h*xb;
+		float targetWidth=maxWidth;
+		float targetHeight=maxHeight;
+		float width=bitmap.getWidth();
+		float height=bitmap.getHeight();
+		float aspect=width/height;
+		float inverseAspect=height/width;
+		if (width > targetWidth) {
+			if (targetWidth*inverseAspect > targetHeight) {
+				targetWidth=targetHeight*aspect;
 			}
 			else {
-				h=w*yb;
+				targetHeight=targetWidth*inverseAspect;
 			}
 		}
-		else if (ya > h) {
-			float scaledWidth=h*xb;
-			if (scaledWidth > w) {
-				h=w*yb;
+		else if (height > targetHeight) {
+			float scaledWidth=targetHeight*aspect;
+			if (scaledWidth > targetWidth) {
+				targetHeight=targetWidth*inverseAspect;
 			}
 			else {
-				w=scaledWidth;
+				targetWidth=scaledWidth;
 			}
 		}
-		else if (xb > 0.75f) {
-			h=w*yb;
+		else if (aspect > 0.75f) {
+			targetHeight=targetWidth*inverseAspect;
 		}
-		else if (yb > 1.5f && h*xb <= w) {
-			w=h*xb;
+		else if (inverseAspect > 1.5f && targetHeight*aspect <= targetWidth) {
+			targetWidth=targetHeight*aspect;
 		}
 		else {
-			h=w*yb;
+			targetHeight=targetWidth*inverseAspect;
 		}
 			
 
 		// Scale given new width and height
-		return Bitmap.createScaledBitmap(b, (int)w, (int)h, false);
+		return Bitmap.createScaledBitmap(bitmap, (int)targetWidth, (int)targetHeight, false);
 	}
 }

@@ -67,31 +67,31 @@ public class Studyclass28 extends Activity {
 	
 		 DisplayMetrics metrics = new DisplayMetrics();
 	        this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-	        float width = metrics.widthPixels;
-	        float height = metrics.heightPixels;
+	        float screenWidth = metrics.widthPixels;
+	        float screenHeight = metrics.heightPixels;
 	        float w = bitmap.getWidth();
 	        float h = bitmap.getHeight();
-	        float r = w / h;
-	        float r2 = h / w;
-	        if (w > width) { 
-	            w = width; 
-	            h = r2 * width;
+	        float aspect = w / h;
+	        float inverseAspect = h / w;
+	        if (w > screenWidth) { 
+	            w = screenWidth; 
+	            h = inverseAspect * screenWidth;
 	        }
-	        else if (h > height) {
-	            h = height; 
-	            w = r * height;
+	        else if (h > screenHeight) {
+	            h = screenHeight; 
+	            w = aspect * screenHeight;
 	        }
-	        else if (r > 0.75f) { 
-	            w = width; 
-	            h = r2 * width;
+	        else if (aspect > 0.75f) { 
+	            w = screenWidth; 
+	            h = inverseAspect * screenWidth;
 	        }
-	        else if (r2 > 1.5f) {
-	            h = height;
-	            w = r * height;
+	        else if (inverseAspect > 1.5f) {
+	            h = screenHeight;
+	            w = aspect * screenHeight;
 	        }
 	        else {
-	            w = width;
-	            h = r2 * width;
+	            w = screenWidth;
+	            h = inverseAspect * screenWidth;
 	        }        
 	        return Bitmap.createScaledBitmap(bitmap, (int)w, (int)h, false);       
 	}
@@ -113,7 +113,7 @@ public class Studyclass28 extends Activity {
         bitmap= BitmapFactory.decodeFile(path);
 
         bitmap= fitBitmap(bitmap);     
-        TextView tv1=(TextView)findViewById(R.id.tnmars);
+        TextView title=(TextView)findViewById(R.id.tnmars);
 		  
 		   
 		  // Both branches look up the same AdView. With ads off, the title text shows instead and
@@ -122,14 +122,14 @@ public class Studyclass28 extends Activity {
 		  if( AppState.canLoadAds(getApplicationContext()))
 		   {
 			   adView = (AdView) findViewById(R.id.mainLayout1);  
-			   tv1.setVisibility(View.GONE);
+			   title.setVisibility(View.GONE);
  	  			adView.setVisibility(View.VISIBLE);
  				 AdRequest adRequest= new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
  				 adView.loadAd(adRequest);
 		   }else{
 			  
 			  adView = (AdView) findViewById(R.id.mainLayout1);
-			  tv1.setVisibility(View.VISIBLE);
+			  title.setVisibility(View.VISIBLE);
 			  adView.setVisibility(View.GONE);
 			  adView.getLayoutParams().height = 0; 
 		   }

@@ -80,23 +80,23 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	 /**
 	  * slideUpAnimation is shared by both panels, so each call replaces its listener.
 	  */
-	 private void showLayout(RelativeLayout actual)
+	 private void showLayout(RelativeLayout panel)
 	 {
-		 actual.setVisibility(View.VISIBLE);
-		 actual.startAnimation(slideUpAnimation);
+		 panel.setVisibility(View.VISIBLE);
+		 panel.startAnimation(slideUpAnimation);
 		 slideUpAnimation.setAnimationListener(new HideOnAnimationEndListener(this));
 	 }
-	 private void hideLayout(RelativeLayout actual)
+	 private void hideLayout(RelativeLayout panel)
 	 {
-		  actual.startAnimation(slideDownAnimation);
+		  panel.startAnimation(slideDownAnimation);
 		  slideDownAnimation.setAnimationListener(new AnimationToggleListener(this));
 	 }	
 	/**
 	 * Pipeline: backBitmap keeps pictureBitmap only where the expanded edge mask has alpha (SRC_IN).
 	 * frontBitmap keeps that result only where the shrunk mask has alpha. A border band of
-	 * resultBitmap 2*sze wide is then drawn on top.
+	 * resultBitmap 2*edgeSize wide is then drawn on top.
 	 */
-	final Bitmap applyMask(final Bitmap srcBitmap, final int sze) {
+	final Bitmap applyMask(final Bitmap srcBitmap, final int edgeSize) {
 		try {
 			final Bitmap backBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(),
 					srcBitmap.getConfig());
@@ -106,34 +106,34 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 			pictureBitmap = Bitmap.createScaledBitmap(pictureBitmap, srcBitmap.getWidth(), srcBitmap.getHeight(),
 					false);
 
-			Bitmap[] maskingArr = createMasks(srcBitmap, sze);
+			Bitmap[] masks = createMasks(srcBitmap, edgeSize);
 
 			//Sampling Masks
-			Canvas mCanvas = new Canvas();
-			mCanvas.setBitmap(backBitmap);
-			Paint mPaint=new Paint();
-			mPaint.setAntiAlias(true);
-			mCanvas.drawBitmap(maskingArr[1], 0, 0, mPaint);
-			mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-			mCanvas.drawBitmap(pictureBitmap, 0, 0, mPaint);
+			Canvas backCanvas = new Canvas();
+			backCanvas.setBitmap(backBitmap);
+			Paint backPaint=new Paint();
+			backPaint.setAntiAlias(true);
+			backCanvas.drawBitmap(masks[1], 0, 0, backPaint);
+			backPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+			backCanvas.drawBitmap(pictureBitmap, 0, 0, backPaint);
 
 			Bitmap frontBitmap = Bitmap.createBitmap(srcBitmap.getWidth(), srcBitmap.getHeight(),
 					srcBitmap.getConfig());
-			Canvas tCanvas = new Canvas();
-			tCanvas.setBitmap(frontBitmap);
-			Paint tPaint=new Paint();
-			tPaint.setAntiAlias(true);
-			tCanvas.drawBitmap(maskingArr[0], 0, 0, tPaint);
-			tPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+			Canvas frontCanvas = new Canvas();
+			frontCanvas.setBitmap(frontBitmap);
+			Paint frontPaint=new Paint();
+			frontPaint.setAntiAlias(true);
+			frontCanvas.drawBitmap(masks[0], 0, 0, frontPaint);
+			frontPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 
-			tCanvas.drawBitmap(backBitmap, 0, 0, tPaint);
-			Bitmap er=erode(Studyclass30.resultBitmap, sze);
-			if (er != null)
-				tCanvas.drawBitmap(er, 0, 0, null);
+			frontCanvas.drawBitmap(backBitmap, 0, 0, frontPaint);
+			Bitmap border=erode(Studyclass30.resultBitmap, edgeSize);
+			if (border != null)
+				frontCanvas.drawBitmap(border, 0, 0, null);
 			// The two edge masks are recycled only after both composites have been drawn from
 			// them.
-			maskingArr[0].recycle();
-			maskingArr[1].recycle();
+			masks[0].recycle();
+			masks[1].recycle();
 			return frontBitmap;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -145,21 +145,21 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 
 	}
 	@SuppressLint("InlinedApi")
-	void processInBackground(final Bitmap bmp, final int mSize) {
-		ProgressDialog pd=new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
-		pd.setTitle("Please Wait");
-		pd.setMessage("Processing image...");
-		pd.setIndeterminate(false);
-		pd.setCancelable(false);
-		pd.show();
-		pd.setCancelable(false);
-		pd.setCancelable(false);
+	void processInBackground(final Bitmap source, final int edgeSize) {
+		ProgressDialog dialog=new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
+		dialog.setTitle("Please Wait");
+		dialog.setMessage("Processing image...");
+		dialog.setIndeterminate(false);
+		dialog.setCancelable(false);
+		dialog.show();
+		dialog.setCancelable(false);
+		dialog.setCancelable(false);
 		// A one-element array carries the result from the worker to the dismiss listener, because
 		// captured locals cannot be reassigned.
-		final Bitmap[] bitmap=new Bitmap[1];
+		final Bitmap[] result=new Bitmap[1];
 		new Thread(
-				new ProcessTask(this,bitmap,bmp,mSize,pd)).start();
-		pd.setOnDismissListener(new ResultDismissListener(this,bitmap));
+				new ProcessTask(this,result,source,edgeSize,dialog)).start();
+		dialog.setOnDismissListener(new ResultDismissListener(this,result));
 	}
 
 	/**
@@ -170,56 +170,56 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 
 		int inset = size * 2;
 
-		Bitmap mBitmap = Bitmap.createBitmap(original.getWidth(), original.getHeight(),
+		Bitmap framed = Bitmap.createBitmap(original.getWidth(), original.getHeight(),
 				original.getConfig());
-		Canvas mCanvas = new Canvas();
-		mCanvas.setBitmap(mBitmap);
-		mCanvas.drawBitmap(original, 0, 0, null);
+		Canvas canvas = new Canvas();
+		canvas.setBitmap(framed);
+		canvas.drawBitmap(original, 0, 0, null);
 
 		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
-		mCanvas.drawRect(inset, inset, original.getWidth() - inset,
+		canvas.drawRect(inset, inset, original.getWidth() - inset,
 				original.getHeight() - inset, paint);
 		paint.setXfermode(null);
 
-		return mBitmap;
+		return framed;
 	}
 
 	/**
-	 * Blurs bmp's alpha by radius sze. The alpha-only bitmap draws in the paint colour, black by
+	 * Blurs bmp's alpha by radius edgeSize. The alpha-only bitmap draws in the paint colour, black by
 	 * default. Index 0 is that mask shrunk, index 1 is it expanded.
 	 */
-	public Bitmap[] createMasks(Bitmap bmp, int sze) {
+	public Bitmap[] createMasks(Bitmap bmp, int edgeSize) {
 
 		Bitmap strokeMask = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), bmp.getConfig());
 		Bitmap alphaMask = bmp.extractAlpha();
 
-		Canvas mCanvas = new Canvas();
-		mCanvas.setBitmap(strokeMask);
+		Canvas canvas = new Canvas();
+		canvas.setBitmap(strokeMask);
 		Paint paint = new Paint();
 		paint.setAntiAlias(true);
-		paint.setMaskFilter(new BlurMaskFilter(sze, BlurMaskFilter.Blur.NORMAL));
-		mCanvas.drawBitmap(alphaMask, 0, 0, paint);
+		paint.setMaskFilter(new BlurMaskFilter(edgeSize, BlurMaskFilter.Blur.NORMAL));
+		canvas.drawBitmap(alphaMask, 0, 0, paint);
 
-		return new Bitmap[] { shrink(strokeMask, sze), expand(strokeMask, sze) };
+		return new Bitmap[] { shrink(strokeMask, edgeSize), expand(strokeMask, edgeSize) };
 	}
 
 	/**
-	 * Pulls content inward by about sze pixels per side. For example, 500x400 with 10 is scaled to
-	 * 480x380 and drawn at (10,10). If sze is at least half the smaller side, the scaled size is
+	 * Pulls content inward by about edgeSize pixels per side. For example, 500x400 with 10 is scaled to
+	 * 480x380 and drawn at (10,10). If edgeSize is at least half the smaller side, the scaled size is
 	 * not positive and createScaledBitmap throws.
 	 */
-	public Bitmap shrink(Bitmap bmp, int sze) {
+	public Bitmap shrink(Bitmap bmp, int edgeSize) {
 
 		Bitmap shrinkBitmap = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(),
 				bmp.getConfig());
 
-		Bitmap resized = Bitmap.createScaledBitmap(bmp, bmp.getWidth() - sze * 2,
-				bmp.getHeight() - sze * 2, true);
+		Bitmap resized = Bitmap.createScaledBitmap(bmp, bmp.getWidth() - edgeSize * 2,
+				bmp.getHeight() - edgeSize * 2, true);
 
-		Canvas mCanvas = new Canvas();
-		mCanvas.setBitmap(shrinkBitmap);
-		mCanvas.drawBitmap(resized, sze, sze, null);
+		Canvas canvas = new Canvas();
+		canvas.setBitmap(shrinkBitmap);
+		canvas.drawBitmap(resized, edgeSize, edgeSize, null);
 
 		return shrinkBitmap;
 	}
@@ -235,9 +235,9 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		Bitmap resized = Bitmap.createScaledBitmap(bmp, bmp.getWidth() + size * 2,
 				bmp.getHeight() + size * 2, true);
 
-		Canvas mCanvas = new Canvas();
-		mCanvas.setBitmap(expandBitmap);
-		mCanvas.drawBitmap(resized, -size, -size, null);
+		Canvas canvas = new Canvas();
+		canvas.setBitmap(expandBitmap);
+		canvas.drawBitmap(resized, -size, -size, null);
 
 		return expandBitmap;
 	}
@@ -309,13 +309,13 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		 requestWindowFeature(Window.FEATURE_NO_TITLE);
 		        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);	
 		setContentView(R.layout.studioa3);
-		TextView tnametvls=(TextView)findViewById(R.id.tittnames);
+		TextView title=(TextView)findViewById(R.id.tittnames);
 	   
 	   if( AppState.canLoadAds(getApplicationContext()))
 	   {
 		   adView = (AdView) findViewById(R.id.mainLayout1);
 			 
-		   tnametvls.setVisibility(View.GONE);
+		   title.setVisibility(View.GONE);
  		  adView.setVisibility(View.VISIBLE);
 			 AdRequest adRequest= new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
 			 adView.loadAd(adRequest);
@@ -324,7 +324,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	   {
 		  
 		  adView = (AdView) findViewById(R.id.mainLayout1);
-		  tnametvls.setVisibility(View.VISIBLE);
+		  title.setVisibility(View.VISIBLE);
 		  adView.setVisibility(View.GONE);
 		  adView.getLayoutParams().height = 0; 
 	   }
@@ -361,8 +361,8 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		// Posted so it runs once the view hierarchy is attached, sizing the canvas to the bitmap.
 		toolLayout.post(new LayoutUpdater(this));
 		
-		  RelativeLayout layBkgd = (RelativeLayout) previewImage.getParent();  
-		  layBkgd.setOnTouchListener(new TouchListenerFactory().createTouchListener(true));
+		  RelativeLayout previewParent = (RelativeLayout) previewImage.getParent();  
+		  previewParent.setOnTouchListener(new TouchListenerFactory().createTouchListener(true));
 		  
 		  
 		sizeSeekBar = (SeekBar) findViewById(R.id.skabrsmmoths);

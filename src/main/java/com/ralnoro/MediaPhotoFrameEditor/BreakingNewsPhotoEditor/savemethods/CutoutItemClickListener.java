@@ -21,9 +21,9 @@ class CutoutItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         // The tapped photo is the one Delete removes.
-        AppState.cutterImagePath = ((SavedItem) activity.photoList.get(i)).getPath();
+        AppState.cutterImagePath = ((SavedItem) activity.photoList.get(position)).getPath();
         final Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle(R.string.deleteoredit);
@@ -40,7 +40,7 @@ class CutoutItemClickListener implements AdapterView.OnItemClickListener {
         deleteButton.setOnClickListener(new DeleteOptionListener(this, dialog));
         // Only the cutter needs the tapped position. Both listeners get the dialog so they can
         // close it.
-        cutterButton.setOnClickListener(new CutOptionListener(this, i, dialog));
+        cutterButton.setOnClickListener(new CutOptionListener(this, position, dialog));
         dialog.show();
     }
 }

@@ -30,11 +30,11 @@ public class SavedItemAdapter extends ArrayAdapter {
     /**
      * Both this.items and the superclass start from the list passed in here.
      */
-    public SavedItemAdapter(Context context, int resouceid, ArrayList items) {
-        super(context, resouceid, items);
+    public SavedItemAdapter(Context context, int resourceId, ArrayList items) {
+        super(context, resourceId, items);
         this.context = context;
         this.items = new ArrayList();
-        this.layoutResId = resouceid;
+        this.layoutResId = resourceId;
         appContext = context;
         this.items = items;
         this.imageLoader = ImageLoader.getInstance();
@@ -72,20 +72,20 @@ public class SavedItemAdapter extends ArrayAdapter {
         // ViewHolder lint suppression.
         convertView = LayoutInflater.from(context).inflate(R.layout.studioa34, parent, false);
 
-        ImageView ivImage = (ImageView) convertView.findViewById(R.id.imgviewslinyervie);
+        ImageView thumbnail = (ImageView) convertView.findViewById(R.id.imgviewslinyervie);
 
         TextView name = (TextView) convertView.findViewById(R.id.imgtextview);
 
         // Thumbnails take a quarter of the screen width
-        ivImage.getLayoutParams().width = AppState.screenWidth / 4;
+        thumbnail.getLayoutParams().width = AppState.screenWidth / 4;
         // The height uses the same value, so thumbnails are square. With integer division a 1080
         // px wide screen gives 270 x 270.
-        ivImage.getLayoutParams().height = AppState.screenWidth / 4;
+        thumbnail.getLayoutParams().height = AppState.screenWidth / 4;
 
-        SavedItem w = (SavedItem) items.get(position);
+        SavedItem item = (SavedItem) items.get(position);
 
-        name.setText(w.getName());
-        imageLoader.displayImage("file://" + w.getPath(), ivImage, displayOptions);
+        name.setText(item.getName());
+        imageLoader.displayImage("file://" + item.getPath(), thumbnail, displayOptions);
 
         return convertView;
     }

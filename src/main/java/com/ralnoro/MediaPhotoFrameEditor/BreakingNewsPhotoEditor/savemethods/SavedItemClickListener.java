@@ -17,12 +17,12 @@ class SavedItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         Intent intent = new Intent(activity, Studyclass43.class);
         // The position indexes activity.photoList, so that list must keep the adapter's order. The
         // path goes both to shared state and to the "imgPath" extra.
-        AppState.selectedImagePath = ((SavedItem) activity.photoList.get(i)).getPath();
-        intent.putExtra("imgPath", ((SavedItem) activity.photoList.get(i)).getPath());
+        AppState.selectedImagePath = ((SavedItem) activity.photoList.get(position)).getPath();
+        intent.putExtra("imgPath", ((SavedItem) activity.photoList.get(position)).getPath());
         activity.startActivity(intent);
         activity.finish();
     }

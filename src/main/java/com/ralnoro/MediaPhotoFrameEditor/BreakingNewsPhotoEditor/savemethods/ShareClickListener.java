@@ -39,11 +39,11 @@ class ShareClickListener implements View.OnClickListener {
             }
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            Uri parse = Uri.fromFile(file);
+            Uri uri = Uri.fromFile(file);
             intent.setType("image/*");
             // The text carries the account name and a store link built from this package name.
             intent.putExtra(Intent.EXTRA_TEXT, "Developer By:" + activity.getResources().getString(R.string.accountname) + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
-            intent.putExtra(Intent.EXTRA_STREAM, parse);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             Intent shareIntent = new Intent(intent);
             shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             activity.startActivity(shareIntent);

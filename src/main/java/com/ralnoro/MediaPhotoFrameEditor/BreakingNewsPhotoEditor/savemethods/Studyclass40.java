@@ -29,7 +29,7 @@ import java.util.Date;
 public class Studyclass40 extends Activity
 { private static final SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd hh:mm aaa");
   private SavedItemAdapter adapter;
-  private GridView grdrecent;
+  private GridView gridView;
   private AdView mainadView;
   ArrayList photoList = new ArrayList();
 
@@ -98,19 +98,19 @@ public class Studyclass40 extends Activity
      // Photos are loaded before the grid is touched. The adapter is created only once, and later
      // resumes hand it the new list.
      loadPhotos();
-     grdrecent = (GridView) findViewById(R.id.phtoogridview);
+     gridView = (GridView) findViewById(R.id.phtoogridview);
      TextView tvCreations = (TextView) findViewById(R.id.mycretiovniew);
 
      // With no photos the grid is hidden and the tvCreations text is shown in its place.
      if (photoList.size() > 0)
      { tvCreations.setVisibility(View.GONE);
-       grdrecent.setVisibility(View.VISIBLE);
+       gridView.setVisibility(View.VISIBLE);
 
        if (adapter == null)
        { adapter = new SavedItemAdapter(Studyclass40.this, R.layout.studioa34, photoList);
-         grdrecent.setAdapter(adapter);
-         grdrecent.setOnItemClickListener(new SavedItemClickListener(Studyclass40.this));
+         gridView.setAdapter(adapter);
+         gridView.setOnItemClickListener(new SavedItemClickListener(Studyclass40.this));
        }else { adapter.setItems(photoList); }
-     } else { grdrecent.setVisibility(View.GONE); tvCreations.setVisibility(View.VISIBLE);  }
+     } else { gridView.setVisibility(View.GONE); tvCreations.setVisibility(View.VISIBLE);  }
    }
   }
