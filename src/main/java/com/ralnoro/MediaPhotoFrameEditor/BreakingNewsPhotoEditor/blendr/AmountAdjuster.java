@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class AmountAdjuster extends Adjuster {
-	AmountAdjuster(FilterAdjuster editor) {
-		super(editor);
+	AmountAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

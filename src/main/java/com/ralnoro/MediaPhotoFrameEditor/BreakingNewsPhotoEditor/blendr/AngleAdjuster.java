@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class AngleAdjuster extends Adjuster {
-	AngleAdjuster(FilterAdjuster editor) {
-		super(editor);
+	AngleAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

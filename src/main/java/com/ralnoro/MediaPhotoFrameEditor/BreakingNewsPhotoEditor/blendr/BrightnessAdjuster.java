@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class BrightnessAdjuster extends Adjuster {
-	BrightnessAdjuster(FilterAdjuster editor) {
-		super(editor);
+	BrightnessAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

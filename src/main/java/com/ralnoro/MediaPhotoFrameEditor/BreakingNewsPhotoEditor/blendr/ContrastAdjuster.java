@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class ContrastAdjuster extends Adjuster {
-	ContrastAdjuster(FilterAdjuster editor) {
-		super(editor);
+	ContrastAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

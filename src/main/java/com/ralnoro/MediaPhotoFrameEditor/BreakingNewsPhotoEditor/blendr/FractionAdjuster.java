@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class FractionAdjuster extends Adjuster {
-	FractionAdjuster(FilterAdjuster editor) {
-		super(editor);
+	FractionAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

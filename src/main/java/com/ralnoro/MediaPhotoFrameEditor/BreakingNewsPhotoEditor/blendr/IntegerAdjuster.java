@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class IntegerAdjuster extends Adjuster {
-	IntegerAdjuster(FilterAdjuster editor) {
-		super(editor);
+	IntegerAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class IntensityAdjuster extends Adjuster {
-	IntensityAdjuster(FilterAdjuster editor) {
-		super(editor);
+	IntensityAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

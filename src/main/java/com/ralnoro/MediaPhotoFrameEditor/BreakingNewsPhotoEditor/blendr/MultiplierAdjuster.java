@@ -2,8 +2,8 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 // interval 0.0 to 4.0
 class MultiplierAdjuster extends Adjuster {
-	MultiplierAdjuster(FilterAdjuster editor) {
-		super(editor);
+	MultiplierAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

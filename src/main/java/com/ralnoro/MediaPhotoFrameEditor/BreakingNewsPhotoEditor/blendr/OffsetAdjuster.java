@@ -2,8 +2,8 @@ package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 // interval -0.3f to 0.3f
 class OffsetAdjuster extends Adjuster {
-	OffsetAdjuster(FilterAdjuster editor) {
-		super(editor);
+	OffsetAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

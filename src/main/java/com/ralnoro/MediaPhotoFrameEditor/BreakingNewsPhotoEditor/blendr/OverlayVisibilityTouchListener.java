@@ -20,12 +20,12 @@ class OverlayVisibilityTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                activity.overlayView.setVisibility(View.VISIBLE);
+                activity.originalView.setVisibility(View.VISIBLE);
                 break;
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                activity.overlayView.setVisibility(View.INVISIBLE);
+                activity.originalView.setVisibility(View.INVISIBLE);
                 break;
         }
         // Returning true keeps ACTION_UP coming to this view, so the overlay is hidden again.

@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class PairAdjuster extends Adjuster {
-	PairAdjuster(FilterAdjuster editor) {
-		super(editor);
+	PairAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

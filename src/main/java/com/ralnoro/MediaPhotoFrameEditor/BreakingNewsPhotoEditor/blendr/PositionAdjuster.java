@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class PositionAdjuster extends Adjuster {
-	PositionAdjuster(FilterAdjuster editor) {
-		super(editor);
+	PositionAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

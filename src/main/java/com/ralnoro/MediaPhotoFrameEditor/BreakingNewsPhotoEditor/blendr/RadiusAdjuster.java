@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class RadiusAdjuster extends Adjuster {
-	RadiusAdjuster(FilterAdjuster editor) {
-		super(editor);
+	RadiusAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class RangeAdjuster extends Adjuster {
-	RangeAdjuster(FilterAdjuster editor) {
-		super(editor);
+	RangeAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class RatioAdjuster extends Adjuster {
-	RatioAdjuster(FilterAdjuster editor) {
-		super(editor);
+	RatioAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

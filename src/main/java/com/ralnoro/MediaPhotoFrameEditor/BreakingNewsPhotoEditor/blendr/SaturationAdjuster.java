@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class SaturationAdjuster extends Adjuster {
-	SaturationAdjuster(FilterAdjuster editor) {
-		super(editor);
+	SaturationAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

@@ -116,7 +116,7 @@ public class SaveFrameTask extends AsyncTask<Void, Void, Void> {
 		if(saved)
 		{
 
-	        Toast.makeText(context, "Save photo in your "+"Creations", Toast.LENGTH_SHORT).show();
+	        Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
 			// AppState.shareSource is set before Studyclass39 starts, so it shows the file just saved.
 			AppState.shareSource = 2;
 			
@@ -154,7 +154,7 @@ public class SaveFrameTask extends AsyncTask<Void, Void, Void> {
 	public boolean saveBitmap(String filename, int quality, Bitmap bitmap) {
 		boolean success = true;
 		String path = Environment.getExternalStorageDirectory().toString()
-				+ "/" + "DCIM" + "/"+activity.getApplicationContext().getResources().getString(R.string.app_name)+"/";
+				+ "/DCIM/"+activity.getApplicationContext().getResources().getString(R.string.app_name)+"/";
 
 		try {
 

@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class ScaleAdjuster extends Adjuster {
-	ScaleAdjuster(FilterAdjuster editor) {
-		super(editor);
+	ScaleAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

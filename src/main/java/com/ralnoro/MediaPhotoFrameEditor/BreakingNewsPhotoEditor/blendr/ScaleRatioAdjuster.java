@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class ScaleRatioAdjuster extends Adjuster {
-	ScaleRatioAdjuster(FilterAdjuster editor) {
-		super(editor);
+	ScaleRatioAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

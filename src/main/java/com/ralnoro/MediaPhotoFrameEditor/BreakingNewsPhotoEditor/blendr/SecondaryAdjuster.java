@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class SecondaryAdjuster extends Adjuster {
-	SecondaryAdjuster(FilterAdjuster editor) {
-		super(editor);
+	SecondaryAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

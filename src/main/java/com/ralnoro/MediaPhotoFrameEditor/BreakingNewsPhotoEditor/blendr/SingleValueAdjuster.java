@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class SingleValueAdjuster extends Adjuster {
-	SingleValueAdjuster(FilterAdjuster editor) {
-		super(editor);
+	SingleValueAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

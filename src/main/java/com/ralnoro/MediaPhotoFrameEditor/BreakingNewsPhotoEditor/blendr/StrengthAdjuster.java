@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class StrengthAdjuster extends Adjuster {
-	StrengthAdjuster(FilterAdjuster editor) {
-		super(editor);
+	StrengthAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

@@ -22,7 +22,7 @@ public class Studyclass16 extends Activity {
     FilterAdjuster filterAdjuster;
     GPUImageView gpuImageView;
     LinearLayout filterContainer;
-    View overlayView;
+    View originalView;
     // Set when another bar was used last, so the next touch starts from the view's current picture.
     boolean needBrightnessRefresh, needContrastRefresh, needSaturationRefresh, needSharpenRefresh;
 
@@ -36,8 +36,8 @@ public class Studyclass16 extends Activity {
         gpuImageView.setRatio((float) picture.getWidth() / picture.getHeight());
         gpuImageView.setImage(picture);
         filterContainer.addView(gpuImageView);
-        overlayView = findViewById(R.id.adjustoriginal);
-        ((ImageView) overlayView).setImageBitmap(picture);
+        originalView = findViewById(R.id.adjustoriginal);
+        ((ImageView) originalView).setImageBitmap(picture);
         findViewById(R.id.adjustcompare).setOnTouchListener(new OverlayVisibilityTouchListener(this));
 
         ((SeekBar) findViewById(R.id.adjustbrightness)).setOnSeekBarChangeListener(new BrightnessSeekListener(this));

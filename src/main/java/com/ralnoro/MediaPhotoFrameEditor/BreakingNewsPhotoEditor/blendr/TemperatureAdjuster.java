@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class TemperatureAdjuster extends Adjuster {
-	TemperatureAdjuster(FilterAdjuster editor) {
-		super(editor);
+	TemperatureAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class TexelSizeAdjuster extends Adjuster {
-	TexelSizeAdjuster(FilterAdjuster editor) {
-		super(editor);
+	TexelSizeAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

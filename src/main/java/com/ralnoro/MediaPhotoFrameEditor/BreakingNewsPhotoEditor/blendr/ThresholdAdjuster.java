@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class ThresholdAdjuster extends Adjuster {
-	ThresholdAdjuster(FilterAdjuster editor) {
-		super(editor);
+	ThresholdAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class ToneAdjuster extends Adjuster {
-	ToneAdjuster(FilterAdjuster editor) {
-		super(editor);
+	ToneAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

@@ -25,9 +25,9 @@ public class TransformTouchListener implements View.OnTouchListener {
     private float lastX;
     private float lastY;
     /**
-     * -1 means no finger is tracked.
+     * INVALID_POINTER_ID means no finger is tracked.
      */
-    private int pointerId = -1;
+    private int pointerId = MotionEvent.INVALID_POINTER_ID;
 
     /**
      * Wraps once, e.g. 170 + 30 = 200 becomes -160. Only one correction is made, so input must lie
@@ -124,7 +124,7 @@ public class TransformTouchListener implements View.OnTouchListener {
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    this.pointerId = -1;
+                    this.pointerId = MotionEvent.INVALID_POINTER_ID;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     // -1 means the tracked finger is absent, so the move is ignored.

@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class UnitAdjuster extends Adjuster {
-	UnitAdjuster(FilterAdjuster editor) {
-		super(editor);
+	UnitAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

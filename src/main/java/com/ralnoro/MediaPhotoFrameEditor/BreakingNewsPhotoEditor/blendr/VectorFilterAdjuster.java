@@ -1,8 +1,8 @@
 package com.ralnoro.MediaPhotoFrameEditor.BreakingNewsPhotoEditor.blendr;
 
 class VectorFilterAdjuster extends Adjuster {
-	VectorFilterAdjuster(FilterAdjuster editor) {
-		super(editor);
+	VectorFilterAdjuster(FilterAdjuster filterAdjuster) {
+		super(filterAdjuster);
 	}
 
 	/**

@@ -117,9 +117,9 @@ public class FiltersTest {
 
         View compare = adjust.findViewById(R.id.adjustcompare);
         Screens.touch(compare, MotionEvent.ACTION_DOWN, 1, 1);
-        assertEquals(View.VISIBLE, adjust.overlayView.getVisibility());
+        assertEquals(View.VISIBLE, adjust.originalView.getVisibility());
         Screens.touch(compare, MotionEvent.ACTION_UP, 1, 1);
-        assertEquals(View.INVISIBLE, adjust.overlayView.getVisibility());
+        assertEquals(View.INVISIBLE, adjust.originalView.getVisibility());
 
         adjust.findViewById(R.id.adjustsave).performClick();
         assertTrue(adjust.isFinishing());
