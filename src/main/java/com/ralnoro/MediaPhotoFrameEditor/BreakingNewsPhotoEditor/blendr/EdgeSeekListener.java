@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.SeekBar;
 
 class EdgeSeekListener implements SeekBar.OnSeekBarChangeListener {
-	final Studyclass12 activity1;
+	final Studyclass12 activity;
 
 	EdgeSeekListener(Studyclass12 activity) {
-		this.activity1 = activity;
+		this.activity = activity;
 	}
 
 	/**
@@ -18,10 +18,10 @@ class EdgeSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar paramSeekBar, int paramInt,
 			boolean paramBoolean) {
 
-		Studyclass12.photoView.setImageBitmap(activity1.blurEdges(
+		Studyclass12.photoView.setImageBitmap(activity.blurEdges(
 				Studyclass12.selectedPhotoBitmap, 1));
 		Studyclass12.photoView.setContentDescription("1");
-		activity1.blurRadius = 0;
+		activity.blurRadius = 0;
 	}
 
 	@Override
